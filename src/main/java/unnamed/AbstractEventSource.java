@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that marks subclasses as EventSource implementations and adds no state.
+ */
+public abstract class AbstractEventSource implements EventSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond SlotBase; only its distinct final type differs.
+ */
+public final class ExtraSlot extends SlotBase {}

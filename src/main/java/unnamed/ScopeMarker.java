@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; only the type distinguishes it from BaseMarker.
+ */
+public interface ScopeMarker extends BaseMarker {}

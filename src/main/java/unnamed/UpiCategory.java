@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * These constants carry no values; ordinal() follows declaration order.
+ */
+public enum UpiCategory {
+    REGION,
+    INDIA,
+    INTERNATIONAL,
+    UPI;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of a value, read through getValue.
+ */
+public interface ValueProvider {
+    Object getValue();
+}
