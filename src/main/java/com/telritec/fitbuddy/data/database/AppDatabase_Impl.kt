@@ -1,17 +1,14 @@
 package com.telritec.fitbuddy.data.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import unnamed.CoroutineScopeRef
-import unnamed.DatabaseOpenDelegate
-import unnamed.MigrationSupport
-import unnamed.SchemaMigration
-import unnamed.SchemaValidationResult
-import unnamed.SqlHelpers
-import unnamed.TableChangeTracker
-import unnamed.TableColumn
-import unnamed.TableForeignKey
-import unnamed.TableIndex
-import unnamed.TableSchema
 
 /**
  * Database implementation for AppDatabase covering thirteen tables. It creates, drops, validates,
@@ -48,174 +45,157 @@ class AppDatabase_Impl : AppDatabase() {
 
   private val _workoutExerciseDao = lazy { WorkoutExerciseDao_Impl(this@AppDatabase_Impl) }
 
-  override fun createOpenDelegate(): DatabaseOpenDelegate {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     // The first string given here is the same value that createAllTables stores in
     // room_master_table. Change both together or neither.
     val _openDelegate:
-        DatabaseOpenDelegate =
+        RoomOpenDelegate =
         object :
-            DatabaseOpenDelegate(
-                "6b27d2c5f917cf391044a9cc3b85f40e",
+            RoomOpenDelegate(
                 21,
+                "6b27d2c5f917cf391044a9cc3b85f40e",
                 "f2b47407adcf81c02b5ceeb923569c59"
             ) {
       // Every table and index statement uses IF NOT EXISTS. Running this against a file that
       // already holds some of the tables creates only the missing ones and does not fail.
-      override fun createAllTables(connection: CoroutineScopeRef) {
+      override fun createAllTables(connection: SQLiteConnection) {
         // id has no AUTOINCREMENT, unlike the log tables, so SQLite may hand out an id again after
         // the row with the highest id is deleted. goal, activityLevel and nutritionTargetHistory
         // are NOT NULL. sex, goalRationale and targetWeightKg may be null.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `user_profile` (`id` INTEGER NOT NULL, `age` INTEGER NOT NULL, `weightKg` REAL NOT NULL, `heightCm` REAL NOT NULL, `dailyTargetCalories` INTEGER NOT NULL, `targetProteinG` INTEGER NOT NULL, `targetCarbsG` INTEGER NOT NULL, `targetFatsG` INTEGER NOT NULL, `lastUpdatedTimestamp` INTEGER NOT NULL, `sex` TEXT, `goal` TEXT NOT NULL, `activityLevel` TEXT NOT NULL, `goalRationale` TEXT, `targetWeightKg` REAL, `nutritionTargetHistory` TEXT NOT NULL, PRIMARY KEY(`id`))",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `user_profile` (`id` INTEGER NOT NULL, `age` INTEGER NOT NULL, `weightKg` REAL NOT NULL, `heightCm` REAL NOT NULL, `dailyTargetCalories` INTEGER NOT NULL, `targetProteinG` INTEGER NOT NULL, `targetCarbsG` INTEGER NOT NULL, `targetFatsG` INTEGER NOT NULL, `lastUpdatedTimestamp` INTEGER NOT NULL, `sex` TEXT, `goal` TEXT NOT NULL, `activityLevel` TEXT NOT NULL, `goalRationale` TEXT, `targetWeightKg` REAL, `nutritionTargetHistory` TEXT NOT NULL, PRIMARY KEY(`id`))"
         )
         // With AUTOINCREMENT, SQLite never reuses an id, even after the row with the highest id is
         // deleted. Only nutritionEntryJson may be null.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `food_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `nutritionEntryJson` TEXT)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `food_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `nutritionEntryJson` TEXT)"
         )
         // dateString is the primary key, so there is at most one confirmation row per date string.
         // A second insert for the same date violates the key unless it replaces the row.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `nutrition_day_confirmations` (`dateString` TEXT NOT NULL, `logFingerprint` TEXT NOT NULL, PRIMARY KEY(`dateString`))",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `nutrition_day_confirmations` (`dateString` TEXT NOT NULL, `logFingerprint` TEXT NOT NULL, PRIMARY KEY(`dateString`))"
         )
         // Like user_profile, the key has no AUTOINCREMENT. Apart from the key, the row holds a
         // single NOT NULL json text column, so an empty workspace still needs some text value.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `nutrition_workspace` (`id` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`id`))",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `nutrition_workspace` (`id` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`id`))"
         )
         // Every meal_foods row belongs to one food_logs row through mealLogId. With foreign keys
         // on, inserting a mealLogId that has no food_logs row fails, and deleting the food log
         // deletes its meal foods. presetId is a plain nullable column with no reference attached.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `meal_foods` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mealLogId` INTEGER NOT NULL, `name` TEXT NOT NULL, `servings` REAL NOT NULL, `orderIndex` INTEGER NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `ingredients` TEXT, `presetId` INTEGER, `barcode` TEXT, FOREIGN KEY(`mealLogId`) REFERENCES `food_logs`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `meal_foods` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mealLogId` INTEGER NOT NULL, `name` TEXT NOT NULL, `servings` REAL NOT NULL, `orderIndex` INTEGER NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `ingredients` TEXT, `presetId` INTEGER, `barcode` TEXT, FOREIGN KEY(`mealLogId`) REFERENCES `food_logs`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
         )
         // Indexing the child column lets SQLite find the meal_foods rows of a food log without
         // scanning the whole table. That covers both the cascade when a food_logs row is deleted
         // and lookups by mealLogId.
-        SqlHelpers.execute(
-            "CREATE INDEX IF NOT EXISTS `index_meal_foods_mealLogId` ON `meal_foods` (`mealLogId`)",
-            connection
+        connection.execSQL(
+            "CREATE INDEX IF NOT EXISTS `index_meal_foods_mealLogId` ON `meal_foods` (`mealLogId`)"
         )
         // barcode and ingredients may be null. lastUsedAt is required, so every insert must supply
         // it alongside createdAt.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `saved_foods` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `barcode` TEXT, `ingredients` TEXT, `lastUsedAt` INTEGER NOT NULL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `saved_foods` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `barcode` TEXT, `ingredients` TEXT, `lastUsedAt` INTEGER NOT NULL)"
         )
         // foods may be null. lastUsedAt is required, just as in saved_foods.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `meal_presets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `foods` TEXT, `lastUsedAt` INTEGER NOT NULL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `meal_presets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `calories` INTEGER NOT NULL, `proteinG` INTEGER NOT NULL, `carbsG` INTEGER NOT NULL, `fatsG` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `foods` TEXT, `lastUsedAt` INTEGER NOT NULL)"
         )
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `exercise_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `caloriesBurned` INTEGER NOT NULL, `durationMinutes` INTEGER NOT NULL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `exercise_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `caloriesBurned` INTEGER NOT NULL, `durationMinutes` INTEGER NOT NULL)"
         )
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `exercise_presets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `equipment` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `exercise_presets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `equipment` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)"
         )
         // exerciseId may be null. isFavorite is stored as an INTEGER column.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `exercise_usage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `exerciseId` TEXT, `lastUsedAt` INTEGER NOT NULL, `useCount` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `exercise_usage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `exerciseId` TEXT, `lastUsedAt` INTEGER NOT NULL, `useCount` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL)"
         )
         // The unique index makes name a second key for exercise_usage. Inserting a second row with
         // an existing name violates the constraint unless the insert names a conflict strategy
         // such as REPLACE or IGNORE.
-        SqlHelpers.execute(
-            "CREATE UNIQUE INDEX IF NOT EXISTS `index_exercise_usage_name` ON `exercise_usage` (`name`)",
-            connection
+        connection.execSQL(
+            "CREATE UNIQUE INDEX IF NOT EXISTS `index_exercise_usage_name` ON `exercise_usage` (`name`)"
         )
         // Only timestamp, dateString and weightKg are required. Every other measurement column may
         // be null, so a reading that carries weight alone still fits.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `body_measurements` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `weightKg` REAL NOT NULL, `bmi` REAL, `bodyFatPct` REAL, `muscleRatePct` REAL, `bodyWaterPct` REAL, `boneMassKg` REAL, `bmr` INTEGER, `metabolicAge` INTEGER, `visceralFat` REAL, `subcutaneousFatPct` REAL, `proteinMassKg` REAL, `muscleMassKg` REAL, `fatFreeMassKg` REAL, `skeletalMuscleMassKg` REAL, `waterWeightKg` REAL, `fatMassKg` REAL, `freescalePayloadJson` TEXT)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `body_measurements` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `weightKg` REAL NOT NULL, `bmi` REAL, `bodyFatPct` REAL, `muscleRatePct` REAL, `bodyWaterPct` REAL, `boneMassKg` REAL, `bmr` INTEGER, `metabolicAge` INTEGER, `visceralFat` REAL, `subcutaneousFatPct` REAL, `proteinMassKg` REAL, `muscleMassKg` REAL, `fatFreeMassKg` REAL, `skeletalMuscleMassKg` REAL, `waterWeightKg` REAL, `fatMassKg` REAL, `freescalePayloadJson` TEXT)"
         )
         // exerciseLogId may be null, and it carries no REFERENCES clause, so nothing in the schema
         // ties it to exercise_logs.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `workout_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `durationMinutes` INTEGER NOT NULL, `caloriesBurned` INTEGER NOT NULL, `exerciseLogId` INTEGER)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `workout_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `dateString` TEXT NOT NULL, `durationMinutes` INTEGER NOT NULL, `caloriesBurned` INTEGER NOT NULL, `exerciseLogId` INTEGER)"
         )
         // sets and reps are required. weightKg, durationMinutes and distanceKm may be null.
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS `workout_exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `name` TEXT NOT NULL, `sets` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `weightKg` REAL, `orderIndex` INTEGER NOT NULL, `equipment` TEXT NOT NULL, `durationMinutes` INTEGER, `distanceKm` REAL)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS `workout_exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `name` TEXT NOT NULL, `sets` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `weightKg` REAL, `orderIndex` INTEGER NOT NULL, `equipment` TEXT NOT NULL, `durationMinutes` INTEGER, `distanceKm` REAL)"
         )
-        SqlHelpers.execute(
-            "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-            connection
+        connection.execSQL(
+            "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
         )
         // The string written here must stay identical to the first string passed to
-        // DatabaseOpenDelegate above. The two are kept in step by hand, so editing one without the
+        // RoomOpenDelegate above. The two are kept in step by hand, so editing one without the
         // other leaves them different. INSERT OR REPLACE keeps a single row under key 42, and
         // running it again overwrites that row instead of failing on the primary key.
-        SqlHelpers.execute(
-            "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b27d2c5f917cf391044a9cc3b85f40e')",
-            connection
+        connection.execSQL(
+            "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b27d2c5f917cf391044a9cc3b85f40e')"
         )
       }
 
       // Drops the thirteen data tables but leaves room_master_table in place. SQLite removes each
       // index together with its table, so no DROP INDEX is needed. IF EXISTS lets this run even
       // when some tables are already gone.
-      override fun dropAllTables(connection: CoroutineScopeRef) {
-        SqlHelpers.execute("DROP TABLE IF EXISTS `user_profile`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `food_logs`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `nutrition_day_confirmations`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `nutrition_workspace`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `meal_foods`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `saved_foods`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `meal_presets`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `exercise_logs`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `exercise_presets`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `exercise_usage`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `body_measurements`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `workout_sessions`", connection)
-        SqlHelpers.execute("DROP TABLE IF EXISTS `workout_exercises`", connection)
+      override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `user_profile`")
+        connection.execSQL("DROP TABLE IF EXISTS `food_logs`")
+        connection.execSQL("DROP TABLE IF EXISTS `nutrition_day_confirmations`")
+        connection.execSQL("DROP TABLE IF EXISTS `nutrition_workspace`")
+        connection.execSQL("DROP TABLE IF EXISTS `meal_foods`")
+        connection.execSQL("DROP TABLE IF EXISTS `saved_foods`")
+        connection.execSQL("DROP TABLE IF EXISTS `meal_presets`")
+        connection.execSQL("DROP TABLE IF EXISTS `exercise_logs`")
+        connection.execSQL("DROP TABLE IF EXISTS `exercise_presets`")
+        connection.execSQL("DROP TABLE IF EXISTS `exercise_usage`")
+        connection.execSQL("DROP TABLE IF EXISTS `body_measurements`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_sessions`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_exercises`")
       }
 
       // No step runs after creation beyond the statements in createAllTables.
-      override fun onCreate(connection: CoroutineScopeRef) {}
+      override fun onCreate(connection: SQLiteConnection) {}
 
-      override fun onOpen(connection: CoroutineScopeRef) {
+      override fun onOpen(connection: SQLiteConnection) {
         // SQLite leaves foreign key enforcement off on every new connection, so this runs on each
         // open rather than once at creation. Without it, the ON DELETE CASCADE from meal_foods to
         // food_logs would not fire, and deleting a food log would leave its meal_foods rows
         // behind.
-        SqlHelpers.execute("PRAGMA foreign_keys = ON", connection)
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       // Hands the connection to MigrationSupport before any migration step runs.
-      override fun onPreMigrate(connection: CoroutineScopeRef) {
-        MigrationSupport.beforeMigrate(connection)
+      override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
       }
 
       // No step runs after a migration here. Schema checking happens separately in
       // onValidateSchema.
-      override fun onPostMigrate(connection: CoroutineScopeRef) {}
+      override fun onPostMigrate(connection: SQLiteConnection) {}
 
       // Checks the thirteen tables against the open file in the same order as createAllTables and
       // stops at the first mismatch. Tables after a failing one are not read at all. A pass
       // through every table ends in a result with a null message.
-      override fun onValidateSchema(connection: CoroutineScopeRef): SchemaValidationResult {
-        // Each TableColumn mirrors the CREATE statement for its table. The third argument is true
+      override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        // Each TableInfo.Column mirrors the CREATE statement for its table. The third argument is true
         // exactly where the column is NOT NULL. The fourth is 1 only for the primary key column
         // and 0 otherwise. The default is null because no column declares a DEFAULT. Changing a
         // column in createAllTables without changing its entry here makes validation fail for that
         // table.
-        val _columnsUserProfile: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsUserProfile: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsUserProfile.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -226,7 +206,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "age",
-            TableColumn(
+            TableInfo.Column(
                 "age",
                 "INTEGER",
                 true,
@@ -237,7 +217,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "weightKg",
-            TableColumn(
+            TableInfo.Column(
                 "weightKg",
                 "REAL",
                 true,
@@ -248,7 +228,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "heightCm",
-            TableColumn(
+            TableInfo.Column(
                 "heightCm",
                 "REAL",
                 true,
@@ -259,7 +239,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "dailyTargetCalories",
-            TableColumn(
+            TableInfo.Column(
                 "dailyTargetCalories",
                 "INTEGER",
                 true,
@@ -270,7 +250,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "targetProteinG",
-            TableColumn(
+            TableInfo.Column(
                 "targetProteinG",
                 "INTEGER",
                 true,
@@ -281,7 +261,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "targetCarbsG",
-            TableColumn(
+            TableInfo.Column(
                 "targetCarbsG",
                 "INTEGER",
                 true,
@@ -292,7 +272,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "targetFatsG",
-            TableColumn(
+            TableInfo.Column(
                 "targetFatsG",
                 "INTEGER",
                 true,
@@ -303,7 +283,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "lastUpdatedTimestamp",
-            TableColumn(
+            TableInfo.Column(
                 "lastUpdatedTimestamp",
                 "INTEGER",
                 true,
@@ -314,7 +294,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "sex",
-            TableColumn(
+            TableInfo.Column(
                 "sex",
                 "TEXT",
                 false,
@@ -325,7 +305,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "goal",
-            TableColumn(
+            TableInfo.Column(
                 "goal",
                 "TEXT",
                 true,
@@ -336,7 +316,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "activityLevel",
-            TableColumn(
+            TableInfo.Column(
                 "activityLevel",
                 "TEXT",
                 true,
@@ -347,7 +327,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "goalRationale",
-            TableColumn(
+            TableInfo.Column(
                 "goalRationale",
                 "TEXT",
                 false,
@@ -358,7 +338,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "targetWeightKg",
-            TableColumn(
+            TableInfo.Column(
                 "targetWeightKg",
                 "REAL",
                 false,
@@ -369,7 +349,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsUserProfile.put(
             "nutritionTargetHistory",
-            TableColumn(
+            TableInfo.Column(
                 "nutritionTargetHistory",
                 "TEXT",
                 true,
@@ -380,10 +360,10 @@ class AppDatabase_Impl : AppDatabase() {
         )
         // user_profile declares no foreign keys or indices, so both sets stay empty and the table
         // in the file must have none either.
-        val _foreignKeysUserProfile: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesUserProfile: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoUserProfile: TableSchema =
-            TableSchema(
+        val _foreignKeysUserProfile: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesUserProfile: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoUserProfile: TableInfo =
+            TableInfo(
                 "user_profile",
                 _columnsUserProfile,
                 _foreignKeysUserProfile,
@@ -392,25 +372,25 @@ class AppDatabase_Impl : AppDatabase() {
         // Reads the table as it exists in the file and compares it with the expected columns,
         // foreign keys and indices built above. A changed type, a changed nullability or an extra
         // index is enough to fail.
-        val _existingUserProfile: TableSchema = SqlHelpers.readTableSchema("user_profile", connection)
+        val _existingUserProfile: TableInfo = TableInfo.read(connection, "user_profile")
         if (!_infoUserProfile.equals(_existingUserProfile)) {
           // The message names the table and its entity class, then both schemas, e.g.
           // "user_profile(com.telritec.fitbuddy.data.database.UserProfile).\n Expected:\n…\n
           // Found:\n…". The false flag marks the result as invalid.
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("user_profile(com.telritec.fitbuddy.data.database.UserProfile).\n"
                   + " Expected:\n"
                   + _infoUserProfile
                   + "\n"
                   + " Found:\n"
                   + _existingUserProfile),
-              false,
           )
         }
-        val _columnsFoodLogs: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsFoodLogs: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsFoodLogs.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -421,7 +401,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "dishName",
-            TableColumn(
+            TableInfo.Column(
                 "dishName",
                 "TEXT",
                 true,
@@ -432,7 +412,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "timestamp",
-            TableColumn(
+            TableInfo.Column(
                 "timestamp",
                 "INTEGER",
                 true,
@@ -443,7 +423,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "dateString",
-            TableColumn(
+            TableInfo.Column(
                 "dateString",
                 "TEXT",
                 true,
@@ -454,7 +434,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "calories",
-            TableColumn(
+            TableInfo.Column(
                 "calories",
                 "INTEGER",
                 true,
@@ -465,7 +445,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "proteinG",
-            TableColumn(
+            TableInfo.Column(
                 "proteinG",
                 "INTEGER",
                 true,
@@ -476,7 +456,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "carbsG",
-            TableColumn(
+            TableInfo.Column(
                 "carbsG",
                 "INTEGER",
                 true,
@@ -487,7 +467,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "fatsG",
-            TableColumn(
+            TableInfo.Column(
                 "fatsG",
                 "INTEGER",
                 true,
@@ -498,7 +478,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsFoodLogs.put(
             "nutritionEntryJson",
-            TableColumn(
+            TableInfo.Column(
                 "nutritionEntryJson",
                 "TEXT",
                 false,
@@ -507,31 +487,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysFoodLogs: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesFoodLogs: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoFoodLogs: TableSchema =
-            TableSchema(
+        val _foreignKeysFoodLogs: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesFoodLogs: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoFoodLogs: TableInfo =
+            TableInfo(
                 "food_logs",
                 _columnsFoodLogs,
                 _foreignKeysFoodLogs,
                 _indicesFoodLogs,
             )
-        val _existingFoodLogs: TableSchema = SqlHelpers.readTableSchema("food_logs", connection)
+        val _existingFoodLogs: TableInfo = TableInfo.read(connection, "food_logs")
         if (!_infoFoodLogs.equals(_existingFoodLogs)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("food_logs(com.telritec.fitbuddy.data.database.FoodLog).\n"
                   + " Expected:\n"
                   + _infoFoodLogs
                   + "\n"
                   + " Found:\n"
                   + _existingFoodLogs),
-              false,
           )
         }
-        val _columnsNutritionDayConfirmations: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsNutritionDayConfirmations: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNutritionDayConfirmations.put(
             "dateString",
-            TableColumn(
+            TableInfo.Column(
                 "dateString",
                 "TEXT",
                 true,
@@ -542,7 +522,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsNutritionDayConfirmations.put(
             "logFingerprint",
-            TableColumn(
+            TableInfo.Column(
                 "logFingerprint",
                 "TEXT",
                 true,
@@ -551,32 +531,32 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysNutritionDayConfirmations: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesNutritionDayConfirmations: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoNutritionDayConfirmations: TableSchema =
-            TableSchema(
+        val _foreignKeysNutritionDayConfirmations: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesNutritionDayConfirmations: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoNutritionDayConfirmations: TableInfo =
+            TableInfo(
                 "nutrition_day_confirmations",
                 _columnsNutritionDayConfirmations,
                 _foreignKeysNutritionDayConfirmations,
                 _indicesNutritionDayConfirmations,
             )
-        val _existingNutritionDayConfirmations: TableSchema =
-            SqlHelpers.readTableSchema("nutrition_day_confirmations", connection)
+        val _existingNutritionDayConfirmations: TableInfo =
+            TableInfo.read(connection, "nutrition_day_confirmations")
         if (!_infoNutritionDayConfirmations.equals(_existingNutritionDayConfirmations)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("nutrition_day_confirmations(com.telritec.fitbuddy.data.database.NutritionDayConfirmation).\n"
                   + " Expected:\n"
                   + _infoNutritionDayConfirmations
                   + "\n"
                   + " Found:\n"
                   + _existingNutritionDayConfirmations),
-              false,
           )
         }
-        val _columnsNutritionWorkspace: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsNutritionWorkspace: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNutritionWorkspace.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -587,7 +567,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsNutritionWorkspace.put(
             "json",
-            TableColumn(
+            TableInfo.Column(
                 "json",
                 "TEXT",
                 true,
@@ -596,31 +576,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysNutritionWorkspace: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesNutritionWorkspace: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoNutritionWorkspace: TableSchema =
-            TableSchema(
+        val _foreignKeysNutritionWorkspace: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesNutritionWorkspace: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoNutritionWorkspace: TableInfo =
+            TableInfo(
                 "nutrition_workspace",
                 _columnsNutritionWorkspace,
                 _foreignKeysNutritionWorkspace,
                 _indicesNutritionWorkspace,
             )
-        val _existingNutritionWorkspace: TableSchema = SqlHelpers.readTableSchema("nutrition_workspace", connection)
+        val _existingNutritionWorkspace: TableInfo = TableInfo.read(connection, "nutrition_workspace")
         if (!_infoNutritionWorkspace.equals(_existingNutritionWorkspace)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("nutrition_workspace(com.telritec.fitbuddy.data.database.NutritionWorkspaceRow).\n"
                   + " Expected:\n"
                   + _infoNutritionWorkspace
                   + "\n"
                   + " Found:\n"
                   + _existingNutritionWorkspace),
-              false,
           )
         }
-        val _columnsMealFoods: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsMealFoods: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsMealFoods.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -631,7 +611,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "mealLogId",
-            TableColumn(
+            TableInfo.Column(
                 "mealLogId",
                 "INTEGER",
                 true,
@@ -642,7 +622,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -653,7 +633,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "servings",
-            TableColumn(
+            TableInfo.Column(
                 "servings",
                 "REAL",
                 true,
@@ -664,7 +644,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "orderIndex",
-            TableColumn(
+            TableInfo.Column(
                 "orderIndex",
                 "INTEGER",
                 true,
@@ -675,7 +655,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "calories",
-            TableColumn(
+            TableInfo.Column(
                 "calories",
                 "INTEGER",
                 true,
@@ -686,7 +666,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "proteinG",
-            TableColumn(
+            TableInfo.Column(
                 "proteinG",
                 "INTEGER",
                 true,
@@ -697,7 +677,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "carbsG",
-            TableColumn(
+            TableInfo.Column(
                 "carbsG",
                 "INTEGER",
                 true,
@@ -708,7 +688,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "fatsG",
-            TableColumn(
+            TableInfo.Column(
                 "fatsG",
                 "INTEGER",
                 true,
@@ -719,7 +699,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "ingredients",
-            TableColumn(
+            TableInfo.Column(
                 "ingredients",
                 "TEXT",
                 false,
@@ -730,7 +710,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "presetId",
-            TableColumn(
+            TableInfo.Column(
                 "presetId",
                 "INTEGER",
                 false,
@@ -741,7 +721,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealFoods.put(
             "barcode",
-            TableColumn(
+            TableInfo.Column(
                 "barcode",
                 "TEXT",
                 false,
@@ -750,12 +730,12 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysMealFoods: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
+        val _foreignKeysMealFoods: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
         // The arguments mirror the REFERENCES clause in createAllTables. They give the parent
         // table food_logs, ON DELETE CASCADE and ON UPDATE NO ACTION, with child column mealLogId
         // pointing at parent column id. Editing the clause there means editing this entry too.
         _foreignKeysMealFoods.add(
-            TableForeignKey(
+            TableInfo.ForeignKey(
                 "food_logs",
                 "CASCADE",
                 "NO ACTION",
@@ -763,40 +743,40 @@ class AppDatabase_Impl : AppDatabase() {
                 listOf<String>("id"),
             ),
         )
-        val _indicesMealFoods: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
+        val _indicesMealFoods: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
         // Ascending index on mealLogId, matching index_meal_foods_mealLogId in createAllTables.
         // The false marks it as not unique, unlike the index on exercise_usage.name.
         _indicesMealFoods.add(
-            TableIndex(
+            TableInfo.Index(
                 "index_meal_foods_mealLogId",
                 false,
                 listOf<String>("mealLogId"),
                 listOf<String>("ASC"),
             ),
         )
-        val _infoMealFoods: TableSchema =
-            TableSchema(
+        val _infoMealFoods: TableInfo =
+            TableInfo(
                 "meal_foods",
                 _columnsMealFoods,
                 _foreignKeysMealFoods,
                 _indicesMealFoods,
             )
-        val _existingMealFoods: TableSchema = SqlHelpers.readTableSchema("meal_foods", connection)
+        val _existingMealFoods: TableInfo = TableInfo.read(connection, "meal_foods")
         if (!_infoMealFoods.equals(_existingMealFoods)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("meal_foods(com.telritec.fitbuddy.data.database.MealFood).\n"
                   + " Expected:\n"
                   + _infoMealFoods
                   + "\n"
                   + " Found:\n"
                   + _existingMealFoods),
-              false,
           )
         }
-        val _columnsSavedFoods: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsSavedFoods: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsSavedFoods.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -807,7 +787,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -818,7 +798,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "calories",
-            TableColumn(
+            TableInfo.Column(
                 "calories",
                 "INTEGER",
                 true,
@@ -829,7 +809,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "proteinG",
-            TableColumn(
+            TableInfo.Column(
                 "proteinG",
                 "INTEGER",
                 true,
@@ -840,7 +820,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "carbsG",
-            TableColumn(
+            TableInfo.Column(
                 "carbsG",
                 "INTEGER",
                 true,
@@ -851,7 +831,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "fatsG",
-            TableColumn(
+            TableInfo.Column(
                 "fatsG",
                 "INTEGER",
                 true,
@@ -862,7 +842,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "createdAt",
-            TableColumn(
+            TableInfo.Column(
                 "createdAt",
                 "INTEGER",
                 true,
@@ -873,7 +853,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "barcode",
-            TableColumn(
+            TableInfo.Column(
                 "barcode",
                 "TEXT",
                 false,
@@ -884,7 +864,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "ingredients",
-            TableColumn(
+            TableInfo.Column(
                 "ingredients",
                 "TEXT",
                 false,
@@ -895,7 +875,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsSavedFoods.put(
             "lastUsedAt",
-            TableColumn(
+            TableInfo.Column(
                 "lastUsedAt",
                 "INTEGER",
                 true,
@@ -904,31 +884,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysSavedFoods: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesSavedFoods: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoSavedFoods: TableSchema =
-            TableSchema(
+        val _foreignKeysSavedFoods: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesSavedFoods: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoSavedFoods: TableInfo =
+            TableInfo(
                 "saved_foods",
                 _columnsSavedFoods,
                 _foreignKeysSavedFoods,
                 _indicesSavedFoods,
             )
-        val _existingSavedFoods: TableSchema = SqlHelpers.readTableSchema("saved_foods", connection)
+        val _existingSavedFoods: TableInfo = TableInfo.read(connection, "saved_foods")
         if (!_infoSavedFoods.equals(_existingSavedFoods)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("saved_foods(com.telritec.fitbuddy.data.database.SavedFood).\n"
                   + " Expected:\n"
                   + _infoSavedFoods
                   + "\n"
                   + " Found:\n"
                   + _existingSavedFoods),
-              false,
           )
         }
-        val _columnsMealPresets: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsMealPresets: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsMealPresets.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -939,7 +919,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -950,7 +930,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "calories",
-            TableColumn(
+            TableInfo.Column(
                 "calories",
                 "INTEGER",
                 true,
@@ -961,7 +941,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "proteinG",
-            TableColumn(
+            TableInfo.Column(
                 "proteinG",
                 "INTEGER",
                 true,
@@ -972,7 +952,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "carbsG",
-            TableColumn(
+            TableInfo.Column(
                 "carbsG",
                 "INTEGER",
                 true,
@@ -983,7 +963,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "fatsG",
-            TableColumn(
+            TableInfo.Column(
                 "fatsG",
                 "INTEGER",
                 true,
@@ -994,7 +974,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "createdAt",
-            TableColumn(
+            TableInfo.Column(
                 "createdAt",
                 "INTEGER",
                 true,
@@ -1005,7 +985,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "foods",
-            TableColumn(
+            TableInfo.Column(
                 "foods",
                 "TEXT",
                 false,
@@ -1016,7 +996,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsMealPresets.put(
             "lastUsedAt",
-            TableColumn(
+            TableInfo.Column(
                 "lastUsedAt",
                 "INTEGER",
                 true,
@@ -1025,31 +1005,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysMealPresets: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesMealPresets: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoMealPresets: TableSchema =
-            TableSchema(
+        val _foreignKeysMealPresets: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesMealPresets: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoMealPresets: TableInfo =
+            TableInfo(
                 "meal_presets",
                 _columnsMealPresets,
                 _foreignKeysMealPresets,
                 _indicesMealPresets,
             )
-        val _existingMealPresets: TableSchema = SqlHelpers.readTableSchema("meal_presets", connection)
+        val _existingMealPresets: TableInfo = TableInfo.read(connection, "meal_presets")
         if (!_infoMealPresets.equals(_existingMealPresets)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("meal_presets(com.telritec.fitbuddy.data.database.MealPreset).\n"
                   + " Expected:\n"
                   + _infoMealPresets
                   + "\n"
                   + " Found:\n"
                   + _existingMealPresets),
-              false,
           )
         }
-        val _columnsExerciseLogs: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsExerciseLogs: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsExerciseLogs.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1060,7 +1040,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseLogs.put(
             "activityName",
-            TableColumn(
+            TableInfo.Column(
                 "activityName",
                 "TEXT",
                 true,
@@ -1071,7 +1051,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseLogs.put(
             "timestamp",
-            TableColumn(
+            TableInfo.Column(
                 "timestamp",
                 "INTEGER",
                 true,
@@ -1082,7 +1062,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseLogs.put(
             "dateString",
-            TableColumn(
+            TableInfo.Column(
                 "dateString",
                 "TEXT",
                 true,
@@ -1093,7 +1073,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseLogs.put(
             "caloriesBurned",
-            TableColumn(
+            TableInfo.Column(
                 "caloriesBurned",
                 "INTEGER",
                 true,
@@ -1104,7 +1084,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseLogs.put(
             "durationMinutes",
-            TableColumn(
+            TableInfo.Column(
                 "durationMinutes",
                 "INTEGER",
                 true,
@@ -1113,31 +1093,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysExerciseLogs: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesExerciseLogs: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoExerciseLogs: TableSchema =
-            TableSchema(
+        val _foreignKeysExerciseLogs: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesExerciseLogs: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoExerciseLogs: TableInfo =
+            TableInfo(
                 "exercise_logs",
                 _columnsExerciseLogs,
                 _foreignKeysExerciseLogs,
                 _indicesExerciseLogs,
             )
-        val _existingExerciseLogs: TableSchema = SqlHelpers.readTableSchema("exercise_logs", connection)
+        val _existingExerciseLogs: TableInfo = TableInfo.read(connection, "exercise_logs")
         if (!_infoExerciseLogs.equals(_existingExerciseLogs)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("exercise_logs(com.telritec.fitbuddy.data.database.ExerciseLog).\n"
                   + " Expected:\n"
                   + _infoExerciseLogs
                   + "\n"
                   + " Found:\n"
                   + _existingExerciseLogs),
-              false,
           )
         }
-        val _columnsExercisePresets: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsExercisePresets: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsExercisePresets.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1148,7 +1128,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExercisePresets.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -1159,7 +1139,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExercisePresets.put(
             "equipment",
-            TableColumn(
+            TableInfo.Column(
                 "equipment",
                 "TEXT",
                 true,
@@ -1170,7 +1150,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExercisePresets.put(
             "createdAt",
-            TableColumn(
+            TableInfo.Column(
                 "createdAt",
                 "INTEGER",
                 true,
@@ -1179,31 +1159,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysExercisePresets: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesExercisePresets: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoExercisePresets: TableSchema =
-            TableSchema(
+        val _foreignKeysExercisePresets: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesExercisePresets: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoExercisePresets: TableInfo =
+            TableInfo(
                 "exercise_presets",
                 _columnsExercisePresets,
                 _foreignKeysExercisePresets,
                 _indicesExercisePresets,
             )
-        val _existingExercisePresets: TableSchema = SqlHelpers.readTableSchema("exercise_presets", connection)
+        val _existingExercisePresets: TableInfo = TableInfo.read(connection, "exercise_presets")
         if (!_infoExercisePresets.equals(_existingExercisePresets)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("exercise_presets(com.telritec.fitbuddy.data.database.ExercisePreset).\n"
                   + " Expected:\n"
                   + _infoExercisePresets
                   + "\n"
                   + " Found:\n"
                   + _existingExercisePresets),
-              false,
           )
         }
-        val _columnsExerciseUsage: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsExerciseUsage: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsExerciseUsage.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1214,7 +1194,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseUsage.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -1225,7 +1205,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseUsage.put(
             "exerciseId",
-            TableColumn(
+            TableInfo.Column(
                 "exerciseId",
                 "TEXT",
                 false,
@@ -1236,7 +1216,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseUsage.put(
             "lastUsedAt",
-            TableColumn(
+            TableInfo.Column(
                 "lastUsedAt",
                 "INTEGER",
                 true,
@@ -1247,7 +1227,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseUsage.put(
             "useCount",
-            TableColumn(
+            TableInfo.Column(
                 "useCount",
                 "INTEGER",
                 true,
@@ -1258,7 +1238,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsExerciseUsage.put(
             "isFavorite",
-            TableColumn(
+            TableInfo.Column(
                 "isFavorite",
                 "INTEGER",
                 true,
@@ -1267,41 +1247,41 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysExerciseUsage: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesExerciseUsage: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
+        val _foreignKeysExerciseUsage: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesExerciseUsage: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
         // The true here matches CREATE UNIQUE INDEX. A file holding a non-unique index under the
         // same name fails validation.
         _indicesExerciseUsage.add(
-            TableIndex(
+            TableInfo.Index(
                 "index_exercise_usage_name",
                 true,
                 listOf<String>("name"),
                 listOf<String>("ASC"),
             ),
         )
-        val _infoExerciseUsage: TableSchema =
-            TableSchema(
+        val _infoExerciseUsage: TableInfo =
+            TableInfo(
                 "exercise_usage",
                 _columnsExerciseUsage,
                 _foreignKeysExerciseUsage,
                 _indicesExerciseUsage,
             )
-        val _existingExerciseUsage: TableSchema = SqlHelpers.readTableSchema("exercise_usage", connection)
+        val _existingExerciseUsage: TableInfo = TableInfo.read(connection, "exercise_usage")
         if (!_infoExerciseUsage.equals(_existingExerciseUsage)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("exercise_usage(com.telritec.fitbuddy.data.database.ExerciseUsage).\n"
                   + " Expected:\n"
                   + _infoExerciseUsage
                   + "\n"
                   + " Found:\n"
                   + _existingExerciseUsage),
-              false,
           )
         }
-        val _columnsBodyMeasurements: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsBodyMeasurements: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsBodyMeasurements.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1312,7 +1292,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "timestamp",
-            TableColumn(
+            TableInfo.Column(
                 "timestamp",
                 "INTEGER",
                 true,
@@ -1323,7 +1303,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "dateString",
-            TableColumn(
+            TableInfo.Column(
                 "dateString",
                 "TEXT",
                 true,
@@ -1334,7 +1314,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "weightKg",
-            TableColumn(
+            TableInfo.Column(
                 "weightKg",
                 "REAL",
                 true,
@@ -1345,7 +1325,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "bmi",
-            TableColumn(
+            TableInfo.Column(
                 "bmi",
                 "REAL",
                 false,
@@ -1356,7 +1336,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "bodyFatPct",
-            TableColumn(
+            TableInfo.Column(
                 "bodyFatPct",
                 "REAL",
                 false,
@@ -1367,7 +1347,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "muscleRatePct",
-            TableColumn(
+            TableInfo.Column(
                 "muscleRatePct",
                 "REAL",
                 false,
@@ -1378,7 +1358,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "bodyWaterPct",
-            TableColumn(
+            TableInfo.Column(
                 "bodyWaterPct",
                 "REAL",
                 false,
@@ -1389,7 +1369,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "boneMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "boneMassKg",
                 "REAL",
                 false,
@@ -1400,7 +1380,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "bmr",
-            TableColumn(
+            TableInfo.Column(
                 "bmr",
                 "INTEGER",
                 false,
@@ -1411,7 +1391,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "metabolicAge",
-            TableColumn(
+            TableInfo.Column(
                 "metabolicAge",
                 "INTEGER",
                 false,
@@ -1422,7 +1402,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "visceralFat",
-            TableColumn(
+            TableInfo.Column(
                 "visceralFat",
                 "REAL",
                 false,
@@ -1433,7 +1413,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "subcutaneousFatPct",
-            TableColumn(
+            TableInfo.Column(
                 "subcutaneousFatPct",
                 "REAL",
                 false,
@@ -1444,7 +1424,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "proteinMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "proteinMassKg",
                 "REAL",
                 false,
@@ -1455,7 +1435,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "muscleMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "muscleMassKg",
                 "REAL",
                 false,
@@ -1466,7 +1446,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "fatFreeMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "fatFreeMassKg",
                 "REAL",
                 false,
@@ -1477,7 +1457,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "skeletalMuscleMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "skeletalMuscleMassKg",
                 "REAL",
                 false,
@@ -1488,7 +1468,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "waterWeightKg",
-            TableColumn(
+            TableInfo.Column(
                 "waterWeightKg",
                 "REAL",
                 false,
@@ -1499,7 +1479,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "fatMassKg",
-            TableColumn(
+            TableInfo.Column(
                 "fatMassKg",
                 "REAL",
                 false,
@@ -1510,7 +1490,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsBodyMeasurements.put(
             "freescalePayloadJson",
-            TableColumn(
+            TableInfo.Column(
                 "freescalePayloadJson",
                 "TEXT",
                 false,
@@ -1519,31 +1499,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysBodyMeasurements: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesBodyMeasurements: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoBodyMeasurements: TableSchema =
-            TableSchema(
+        val _foreignKeysBodyMeasurements: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesBodyMeasurements: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoBodyMeasurements: TableInfo =
+            TableInfo(
                 "body_measurements",
                 _columnsBodyMeasurements,
                 _foreignKeysBodyMeasurements,
                 _indicesBodyMeasurements,
             )
-        val _existingBodyMeasurements: TableSchema = SqlHelpers.readTableSchema("body_measurements", connection)
+        val _existingBodyMeasurements: TableInfo = TableInfo.read(connection, "body_measurements")
         if (!_infoBodyMeasurements.equals(_existingBodyMeasurements)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("body_measurements(com.telritec.fitbuddy.data.database.BodyMeasurement).\n"
                   + " Expected:\n"
                   + _infoBodyMeasurements
                   + "\n"
                   + " Found:\n"
                   + _existingBodyMeasurements),
-              false,
           )
         }
-        val _columnsWorkoutSessions: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsWorkoutSessions: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsWorkoutSessions.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1554,7 +1534,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -1565,7 +1545,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "timestamp",
-            TableColumn(
+            TableInfo.Column(
                 "timestamp",
                 "INTEGER",
                 true,
@@ -1576,7 +1556,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "dateString",
-            TableColumn(
+            TableInfo.Column(
                 "dateString",
                 "TEXT",
                 true,
@@ -1587,7 +1567,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "durationMinutes",
-            TableColumn(
+            TableInfo.Column(
                 "durationMinutes",
                 "INTEGER",
                 true,
@@ -1598,7 +1578,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "caloriesBurned",
-            TableColumn(
+            TableInfo.Column(
                 "caloriesBurned",
                 "INTEGER",
                 true,
@@ -1609,7 +1589,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutSessions.put(
             "exerciseLogId",
-            TableColumn(
+            TableInfo.Column(
                 "exerciseLogId",
                 "INTEGER",
                 false,
@@ -1618,31 +1598,31 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysWorkoutSessions: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesWorkoutSessions: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoWorkoutSessions: TableSchema =
-            TableSchema(
+        val _foreignKeysWorkoutSessions: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesWorkoutSessions: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoWorkoutSessions: TableInfo =
+            TableInfo(
                 "workout_sessions",
                 _columnsWorkoutSessions,
                 _foreignKeysWorkoutSessions,
                 _indicesWorkoutSessions,
             )
-        val _existingWorkoutSessions: TableSchema = SqlHelpers.readTableSchema("workout_sessions", connection)
+        val _existingWorkoutSessions: TableInfo = TableInfo.read(connection, "workout_sessions")
         if (!_infoWorkoutSessions.equals(_existingWorkoutSessions)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("workout_sessions(com.telritec.fitbuddy.data.database.WorkoutSession).\n"
                   + " Expected:\n"
                   + _infoWorkoutSessions
                   + "\n"
                   + " Found:\n"
                   + _existingWorkoutSessions),
-              false,
           )
         }
-        val _columnsWorkoutExercises: MutableMap<String, TableColumn> = mutableMapOf()
+        val _columnsWorkoutExercises: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsWorkoutExercises.put(
             "id",
-            TableColumn(
+            TableInfo.Column(
                 "id",
                 "INTEGER",
                 true,
@@ -1653,7 +1633,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "sessionId",
-            TableColumn(
+            TableInfo.Column(
                 "sessionId",
                 "INTEGER",
                 true,
@@ -1664,7 +1644,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "name",
-            TableColumn(
+            TableInfo.Column(
                 "name",
                 "TEXT",
                 true,
@@ -1675,7 +1655,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "sets",
-            TableColumn(
+            TableInfo.Column(
                 "sets",
                 "INTEGER",
                 true,
@@ -1686,7 +1666,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "reps",
-            TableColumn(
+            TableInfo.Column(
                 "reps",
                 "INTEGER",
                 true,
@@ -1697,7 +1677,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "weightKg",
-            TableColumn(
+            TableInfo.Column(
                 "weightKg",
                 "REAL",
                 false,
@@ -1708,7 +1688,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "orderIndex",
-            TableColumn(
+            TableInfo.Column(
                 "orderIndex",
                 "INTEGER",
                 true,
@@ -1719,7 +1699,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "equipment",
-            TableColumn(
+            TableInfo.Column(
                 "equipment",
                 "TEXT",
                 true,
@@ -1730,7 +1710,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "durationMinutes",
-            TableColumn(
+            TableInfo.Column(
                 "durationMinutes",
                 "INTEGER",
                 false,
@@ -1741,7 +1721,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         _columnsWorkoutExercises.put(
             "distanceKm",
-            TableColumn(
+            TableInfo.Column(
                 "distanceKm",
                 "REAL",
                 false,
@@ -1750,30 +1730,30 @@ class AppDatabase_Impl : AppDatabase() {
                 1,
             ),
         )
-        val _foreignKeysWorkoutExercises: MutableSet<TableForeignKey> = mutableSetOf<TableForeignKey>()
-        val _indicesWorkoutExercises: MutableSet<TableIndex> = mutableSetOf<TableIndex>()
-        val _infoWorkoutExercises: TableSchema =
-            TableSchema(
+        val _foreignKeysWorkoutExercises: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesWorkoutExercises: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+        val _infoWorkoutExercises: TableInfo =
+            TableInfo(
                 "workout_exercises",
                 _columnsWorkoutExercises,
                 _foreignKeysWorkoutExercises,
                 _indicesWorkoutExercises,
             )
-        val _existingWorkoutExercises: TableSchema = SqlHelpers.readTableSchema("workout_exercises", connection)
+        val _existingWorkoutExercises: TableInfo = TableInfo.read(connection, "workout_exercises")
         if (!_infoWorkoutExercises.equals(_existingWorkoutExercises)) {
-          return SchemaValidationResult(
+          return RoomOpenDelegate.ValidationResult(
+              false,
               ("workout_exercises(com.telritec.fitbuddy.data.database.WorkoutExercise).\n"
                   + " Expected:\n"
                   + _infoWorkoutExercises
                   + "\n"
                   + " Found:\n"
                   + _existingWorkoutExercises),
-              false,
           )
         }
         // Reached only when all thirteen tables matched. A null message together with true marks
         // the schema as valid.
-        return SchemaValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate
@@ -1783,10 +1763,10 @@ class AppDatabase_Impl : AppDatabase() {
    * Lists the same thirteen tables as createAllTables and leaves room_master_table out. There are
    * no shadow tables or views, so both maps stay empty.
    */
-  override fun createInvalidationTracker(): TableChangeTracker {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return TableChangeTracker(
+    return InvalidationTracker(
         this,
         _shadowTablesMap,
         _viewTables,
@@ -1865,8 +1845,8 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto migration spec classes are required, so the set is always empty.
    */
-  override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
@@ -1874,8 +1854,8 @@ class AppDatabase_Impl : AppDatabase() {
    * Always returns an empty list, so no migration between schema versions comes from here.
    */
   override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): MutableList<SchemaMigration> {
-    val _autoMigrations: MutableList<SchemaMigration> = mutableListOf()
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

@@ -1,183 +1,184 @@
 package com.telritec.fitbuddy.data.database
 
-import unnamed.ak2
-import unnamed.cg0
-import unnamed.di1
-import unnamed.gn4
-import unnamed.lr1
-import unnamed.nj1
-import unnamed.wf1
-import unnamed.xf1
-import unnamed.yl4
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implements FoodLogDao over the food_logs and nutrition_day_confirmations tables. Every statement
  * is closed in a finally block, so a read or write that throws does not leave it open.
  */
 public class FoodLogDao_Impl(
-  __db: yl4,
+  __db: RoomDatabase,
 ) : FoodLogDao {
-  private val __db: yl4
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfNutritionDayConfirmation: xf1<NutritionDayConfirmation>
+  private val __insertAdapterOfNutritionDayConfirmation: EntityInsertAdapter<NutritionDayConfirmation>
 
-  private val __insertAdapterOfFoodLog: xf1<FoodLog>
+  private val __insertAdapterOfFoodLog: EntityInsertAdapter<FoodLog>
 
-  private val __deleteAdapterOfFoodLog: wf1<FoodLog>
+  private val __deleteAdapterOfFoodLog: EntityDeleteOrUpdateAdapter<FoodLog>
 
-  private val __updateAdapterOfFoodLog: wf1<FoodLog>
+  private val __updateAdapterOfFoodLog: EntityDeleteOrUpdateAdapter<FoodLog>
   init {
     this.__db = __db
-    this.__insertAdapterOfNutritionDayConfirmation = object : xf1<NutritionDayConfirmation>() {
+    this.__insertAdapterOfNutritionDayConfirmation = object : EntityInsertAdapter<NutritionDayConfirmation>() {
       // OR REPLACE makes confirming again overwrite the existing row's logFingerprint rather than
       // fail on a conflict.
-      public override fun createQuery(): String =
+      protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `nutrition_day_confirmations` (`dateString`,`logFingerprint`) VALUES (?,?)"
 
-      public override fun bind(statement: gn4, entity: NutritionDayConfirmation) {
-        statement.P(1, entity.dateString)
-        statement.P(2, entity.logFingerprint)
+      protected override fun bind(statement: SQLiteStatement, entity: NutritionDayConfirmation) {
+        statement.bindText(1, entity.dateString)
+        statement.bindText(2, entity.logFingerprint)
       }
     }
-    this.__insertAdapterOfFoodLog = object : xf1<FoodLog>() {
+    this.__insertAdapterOfFoodLog = object : EntityInsertAdapter<FoodLog>() {
       // An id of 0 is turned into NULL so that SQLite assigns a new one.
-      public override fun createQuery(): String =
+      protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `food_logs` (`id`,`dishName`,`timestamp`,`dateString`,`calories`,`proteinG`,`carbsG`,`fatsG`,`nutritionEntryJson`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: gn4, entity: FoodLog) {
-        statement.i(1, entity.id.toLong())
-        statement.P(2, entity.dishName)
-        statement.i(3, entity.timestamp)
-        statement.P(4, entity.dateString)
-        statement.i(5, entity.calories.toLong())
-        statement.i(6, entity.proteinG.toLong())
-        statement.i(7, entity.carbsG.toLong())
-        statement.i(8, entity.fatsG.toLong())
+      protected override fun bind(statement: SQLiteStatement, entity: FoodLog) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.dishName)
+        statement.bindLong(3, entity.timestamp)
+        statement.bindText(4, entity.dateString)
+        statement.bindLong(5, entity.calories.toLong())
+        statement.bindLong(6, entity.proteinG.toLong())
+        statement.bindLong(7, entity.carbsG.toLong())
+        statement.bindLong(8, entity.fatsG.toLong())
         // nutritionEntryJson is the only nullable column written. A null value takes a separate
         // branch so it is stored as SQL NULL rather than as text.
         val _tmpNutritionEntryJson: String? = entity.nutritionEntryJson
         if (_tmpNutritionEntryJson == null) {
-          statement.l(9)
+          statement.bindNull(9)
         } else {
-          statement.P(9, _tmpNutritionEntryJson)
+          statement.bindText(9, _tmpNutritionEntryJson)
         }
       }
     }
-    this.__deleteAdapterOfFoodLog = object : wf1<FoodLog>() {
+    this.__deleteAdapterOfFoodLog = object : EntityDeleteOrUpdateAdapter<FoodLog>() {
       // Only the id is matched; the other fields of the passed log are ignored. An id that is not
       // in the table deletes nothing.
-      public override fun createQuery(): String = "DELETE FROM `food_logs` WHERE `id` = ?"
+      protected override fun createQuery(): String = "DELETE FROM `food_logs` WHERE `id` = ?"
 
-      public override fun bind(statement: gn4, entity: FoodLog) {
-        statement.i(1, entity.id.toLong())
+      protected override fun bind(statement: SQLiteStatement, entity: FoodLog) {
+        statement.bindLong(1, entity.id.toLong())
       }
     }
-    this.__updateAdapterOfFoodLog = object : wf1<FoodLog>() {
+    this.__updateAdapterOfFoodLog = object : EntityDeleteOrUpdateAdapter<FoodLog>() {
       // Parameter 1 sets id and parameter 10 selects the row by id. Both are bound from the same
       // entity.id, so the key never changes. A log whose id matches no row updates nothing and
       // raises no error.
-      public override fun createQuery(): String =
+      protected override fun createQuery(): String =
           "UPDATE OR ABORT `food_logs` SET `id` = ?,`dishName` = ?,`timestamp` = ?,`dateString` = ?,`calories` = ?,`proteinG` = ?,`carbsG` = ?,`fatsG` = ?,`nutritionEntryJson` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: gn4, entity: FoodLog) {
-        statement.i(1, entity.id.toLong())
-        statement.P(2, entity.dishName)
-        statement.i(3, entity.timestamp)
-        statement.P(4, entity.dateString)
-        statement.i(5, entity.calories.toLong())
-        statement.i(6, entity.proteinG.toLong())
-        statement.i(7, entity.carbsG.toLong())
-        statement.i(8, entity.fatsG.toLong())
+      protected override fun bind(statement: SQLiteStatement, entity: FoodLog) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.dishName)
+        statement.bindLong(3, entity.timestamp)
+        statement.bindText(4, entity.dateString)
+        statement.bindLong(5, entity.calories.toLong())
+        statement.bindLong(6, entity.proteinG.toLong())
+        statement.bindLong(7, entity.carbsG.toLong())
+        statement.bindLong(8, entity.fatsG.toLong())
         val _tmpNutritionEntryJson: String? = entity.nutritionEntryJson
         if (_tmpNutritionEntryJson == null) {
-          statement.l(9)
+          statement.bindNull(9)
         } else {
-          statement.P(9, _tmpNutritionEntryJson)
+          statement.bindText(9, _tmpNutritionEntryJson)
         }
         // This must stay the tenth parameter because it fills the WHERE placeholder. Moving it
         // would update the wrong row or none.
-        statement.i(10, entity.id.toLong())
+        statement.bindLong(10, entity.id.toLong())
       }
     }
   }
 
-  public override suspend fun insertAll(logs: List<FoodLog>): List<Long> = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun insertAll(logs: List<FoodLog>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfFoodLog.insertAndReturnIdsList(_connection, logs)
   }
 
-  public override suspend fun insertFoodLog(log: FoodLog): Unit = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun insertFoodLog(log: FoodLog): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfFoodLog.insert(_connection, log)
   }
 
-  public override suspend fun insertFoodLogReturningId(log: FoodLog): Long = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun insertFoodLogReturningId(log: FoodLog): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfFoodLog.insertAndReturnId(_connection, log)
   }
 
-  public override suspend fun deleteFoodLog(log: FoodLog): Unit = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun deleteFoodLog(log: FoodLog): Unit = performSuspending(__db, false, true) { _connection ->
     __deleteAdapterOfFoodLog.handle(_connection, log)
   }
 
-  public override suspend fun updateFoodLog(log: FoodLog): Unit = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun updateFoodLog(log: FoodLog): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfFoodLog.handle(_connection, log)
   }
 
-  public override suspend fun confirmNutritionDay(confirmation: NutritionDayConfirmation): Unit = cg0.f0(__db, false, true) { _connection ->
+  public override suspend fun confirmNutritionDay(confirmation: NutritionDayConfirmation): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfNutritionDayConfirmation.insert(_connection, confirmation)
   }
 
   // Runs the interface's own implementation inside a database transaction.
   public override suspend fun saveDiaryLog(log: FoodLog): Long {
     // The interface method's own steps run inside the call. Its result is the id it returns.
-    val _result: Long = cg0.e0(__db) { super@FoodLogDao_Impl.saveDiaryLog(log) }
+    val _result: Long = performInTransactionSuspending(__db) { super@FoodLogDao_Impl.saveDiaryLog(log) }
     return _result
   }
 
   // Runs the interface's own implementation inside a database transaction.
   public override suspend fun deleteDiaryLog(log: FoodLog) {
-    cg0.e0(__db) { super@FoodLogDao_Impl.deleteDiaryLog(log) }
+    performInTransactionSuspending(__db) { super@FoodLogDao_Impl.deleteDiaryLog(log) }
   }
 
-  public override suspend fun unconfirmNutritionDay(date: String): Unit = cg0.f0(__db, false, true) { _connection ->
-    val _stmt: gn4 = _connection.U0("DELETE FROM nutrition_day_confirmations WHERE dateString = ?")
+  public override suspend fun unconfirmNutritionDay(date: String): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM nutrition_day_confirmations WHERE dateString = ?")
     try {
       var _argIndex: Int = 1
-      _stmt.P(_argIndex, date)
-      _stmt.Q0()
+      _stmt.bindText(_argIndex, date)
+      _stmt.step()
     } finally {
       _stmt.close()
     }
   }
 
-  public override fun getFoodLogsByDate(dateString: String): lr1<List<FoodLog>> {
+  public override fun getFoodLogsByDate(dateString: String): Flow<List<FoodLog>> {
     // Newest first by timestamp. Logs with equal timestamps come back in no fixed order.
     val _sql: String = "SELECT * FROM food_logs WHERE dateString = ? ORDER BY timestamp DESC"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
-        val _columnIndexOfId: Int = nj1.r(_stmt, "id")
-        val _columnIndexOfDishName: Int = nj1.r(_stmt, "dishName")
-        val _columnIndexOfTimestamp: Int = nj1.r(_stmt, "timestamp")
-        val _columnIndexOfDateString: Int = nj1.r(_stmt, "dateString")
-        val _columnIndexOfCalories: Int = nj1.r(_stmt, "calories")
-        val _columnIndexOfProteinG: Int = nj1.r(_stmt, "proteinG")
-        val _columnIndexOfCarbsG: Int = nj1.r(_stmt, "carbsG")
-        val _columnIndexOfFatsG: Int = nj1.r(_stmt, "fatsG")
-        val _columnIndexOfNutritionEntryJson: Int = nj1.r(_stmt, "nutritionEntryJson")
+        _stmt.bindText(_argIndex, dateString)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDishName: Int = getColumnIndexOrThrow(_stmt, "dishName")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfDateString: Int = getColumnIndexOrThrow(_stmt, "dateString")
+        val _columnIndexOfCalories: Int = getColumnIndexOrThrow(_stmt, "calories")
+        val _columnIndexOfProteinG: Int = getColumnIndexOrThrow(_stmt, "proteinG")
+        val _columnIndexOfCarbsG: Int = getColumnIndexOrThrow(_stmt, "carbsG")
+        val _columnIndexOfFatsG: Int = getColumnIndexOrThrow(_stmt, "fatsG")
+        val _columnIndexOfNutritionEntryJson: Int = getColumnIndexOrThrow(_stmt, "nutritionEntryJson")
         val _result: MutableList<FoodLog> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodLog
           val _tmpId: Int
           // SQLite stores the id as a 64-bit integer, and toInt keeps only the low 32 bits. An id
           // above 2,147,483,647 would come back wrapped.
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpDishName: String
-          _tmpDishName = _stmt.q0(_columnIndexOfDishName)
+          _tmpDishName = _stmt.getText(_columnIndexOfDishName)
           val _tmpTimestamp: Long
           _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(_columnIndexOfDateString)
+          _tmpDateString = _stmt.getText(_columnIndexOfDateString)
           val _tmpCalories: Int
           // Values past the Int range wrap silently. For example, 3,000,000,000 reads back as
           // -1,294,967,296.
@@ -192,7 +193,7 @@ public class FoodLogDao_Impl(
           if (_stmt.isNull(_columnIndexOfNutritionEntryJson)) {
             _tmpNutritionEntryJson = null
           } else {
-            _tmpNutritionEntryJson = _stmt.q0(_columnIndexOfNutritionEntryJson)
+            _tmpNutritionEntryJson = _stmt.getText(_columnIndexOfNutritionEntryJson)
           }
           // Arguments are positional, so their order must match FoodLog's constructor. Swapping
           // two Int fields would still compile.
@@ -208,30 +209,30 @@ public class FoodLogDao_Impl(
 
   public override suspend fun getById(id: Int): FoodLog? {
     val _sql: String = "SELECT * FROM food_logs WHERE id = ?"
-    return cg0.f0(__db, true, false) { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.i(_argIndex, id.toLong())
-        val _columnIndexOfId: Int = nj1.r(_stmt, "id")
-        val _columnIndexOfDishName: Int = nj1.r(_stmt, "dishName")
-        val _columnIndexOfTimestamp: Int = nj1.r(_stmt, "timestamp")
-        val _columnIndexOfDateString: Int = nj1.r(_stmt, "dateString")
-        val _columnIndexOfCalories: Int = nj1.r(_stmt, "calories")
-        val _columnIndexOfProteinG: Int = nj1.r(_stmt, "proteinG")
-        val _columnIndexOfCarbsG: Int = nj1.r(_stmt, "carbsG")
-        val _columnIndexOfFatsG: Int = nj1.r(_stmt, "fatsG")
-        val _columnIndexOfNutritionEntryJson: Int = nj1.r(_stmt, "nutritionEntryJson")
+        _stmt.bindLong(_argIndex, id.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDishName: Int = getColumnIndexOrThrow(_stmt, "dishName")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfDateString: Int = getColumnIndexOrThrow(_stmt, "dateString")
+        val _columnIndexOfCalories: Int = getColumnIndexOrThrow(_stmt, "calories")
+        val _columnIndexOfProteinG: Int = getColumnIndexOrThrow(_stmt, "proteinG")
+        val _columnIndexOfCarbsG: Int = getColumnIndexOrThrow(_stmt, "carbsG")
+        val _columnIndexOfFatsG: Int = getColumnIndexOrThrow(_stmt, "fatsG")
+        val _columnIndexOfNutritionEntryJson: Int = getColumnIndexOrThrow(_stmt, "nutritionEntryJson")
         val _result: FoodLog?
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpDishName: String
-          _tmpDishName = _stmt.q0(_columnIndexOfDishName)
+          _tmpDishName = _stmt.getText(_columnIndexOfDishName)
           val _tmpTimestamp: Long
           _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(_columnIndexOfDateString)
+          _tmpDateString = _stmt.getText(_columnIndexOfDateString)
           val _tmpCalories: Int
           _tmpCalories = _stmt.getLong(_columnIndexOfCalories).toInt()
           val _tmpProteinG: Int
@@ -244,7 +245,7 @@ public class FoodLogDao_Impl(
           if (_stmt.isNull(_columnIndexOfNutritionEntryJson)) {
             _tmpNutritionEntryJson = null
           } else {
-            _tmpNutritionEntryJson = _stmt.q0(_columnIndexOfNutritionEntryJson)
+            _tmpNutritionEntryJson = _stmt.getText(_columnIndexOfNutritionEntryJson)
           }
           _result = FoodLog(_tmpId,_tmpDishName,_tmpTimestamp,_tmpDateString,_tmpCalories,_tmpProteinG,_tmpCarbsG,_tmpFatsG,_tmpNutritionEntryJson)
         } else {
@@ -257,31 +258,31 @@ public class FoodLogDao_Impl(
     }
   }
 
-  public override fun getAllFoodLogs(): lr1<List<FoodLog>> {
+  public override fun getAllFoodLogs(): Flow<List<FoodLog>> {
     val _sql: String = "SELECT * FROM food_logs ORDER BY timestamp DESC"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = nj1.r(_stmt, "id")
-        val _columnIndexOfDishName: Int = nj1.r(_stmt, "dishName")
-        val _columnIndexOfTimestamp: Int = nj1.r(_stmt, "timestamp")
-        val _columnIndexOfDateString: Int = nj1.r(_stmt, "dateString")
-        val _columnIndexOfCalories: Int = nj1.r(_stmt, "calories")
-        val _columnIndexOfProteinG: Int = nj1.r(_stmt, "proteinG")
-        val _columnIndexOfCarbsG: Int = nj1.r(_stmt, "carbsG")
-        val _columnIndexOfFatsG: Int = nj1.r(_stmt, "fatsG")
-        val _columnIndexOfNutritionEntryJson: Int = nj1.r(_stmt, "nutritionEntryJson")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDishName: Int = getColumnIndexOrThrow(_stmt, "dishName")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfDateString: Int = getColumnIndexOrThrow(_stmt, "dateString")
+        val _columnIndexOfCalories: Int = getColumnIndexOrThrow(_stmt, "calories")
+        val _columnIndexOfProteinG: Int = getColumnIndexOrThrow(_stmt, "proteinG")
+        val _columnIndexOfCarbsG: Int = getColumnIndexOrThrow(_stmt, "carbsG")
+        val _columnIndexOfFatsG: Int = getColumnIndexOrThrow(_stmt, "fatsG")
+        val _columnIndexOfNutritionEntryJson: Int = getColumnIndexOrThrow(_stmt, "nutritionEntryJson")
         val _result: MutableList<FoodLog> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodLog
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpDishName: String
-          _tmpDishName = _stmt.q0(_columnIndexOfDishName)
+          _tmpDishName = _stmt.getText(_columnIndexOfDishName)
           val _tmpTimestamp: Long
           _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(_columnIndexOfDateString)
+          _tmpDateString = _stmt.getText(_columnIndexOfDateString)
           val _tmpCalories: Int
           _tmpCalories = _stmt.getLong(_columnIndexOfCalories).toInt()
           val _tmpProteinG: Int
@@ -294,7 +295,7 @@ public class FoodLogDao_Impl(
           if (_stmt.isNull(_columnIndexOfNutritionEntryJson)) {
             _tmpNutritionEntryJson = null
           } else {
-            _tmpNutritionEntryJson = _stmt.q0(_columnIndexOfNutritionEntryJson)
+            _tmpNutritionEntryJson = _stmt.getText(_columnIndexOfNutritionEntryJson)
           }
           _item = FoodLog(_tmpId,_tmpDishName,_tmpTimestamp,_tmpDateString,_tmpCalories,_tmpProteinG,_tmpCarbsG,_tmpFatsG,_tmpNutritionEntryJson)
           _result.add(_item)
@@ -308,29 +309,29 @@ public class FoodLogDao_Impl(
 
   public override suspend fun getAllOnce(): List<FoodLog> {
     val _sql: String = "SELECT * FROM food_logs ORDER BY timestamp DESC"
-    return cg0.f0(__db, true, false) { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = nj1.r(_stmt, "id")
-        val _columnIndexOfDishName: Int = nj1.r(_stmt, "dishName")
-        val _columnIndexOfTimestamp: Int = nj1.r(_stmt, "timestamp")
-        val _columnIndexOfDateString: Int = nj1.r(_stmt, "dateString")
-        val _columnIndexOfCalories: Int = nj1.r(_stmt, "calories")
-        val _columnIndexOfProteinG: Int = nj1.r(_stmt, "proteinG")
-        val _columnIndexOfCarbsG: Int = nj1.r(_stmt, "carbsG")
-        val _columnIndexOfFatsG: Int = nj1.r(_stmt, "fatsG")
-        val _columnIndexOfNutritionEntryJson: Int = nj1.r(_stmt, "nutritionEntryJson")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDishName: Int = getColumnIndexOrThrow(_stmt, "dishName")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfDateString: Int = getColumnIndexOrThrow(_stmt, "dateString")
+        val _columnIndexOfCalories: Int = getColumnIndexOrThrow(_stmt, "calories")
+        val _columnIndexOfProteinG: Int = getColumnIndexOrThrow(_stmt, "proteinG")
+        val _columnIndexOfCarbsG: Int = getColumnIndexOrThrow(_stmt, "carbsG")
+        val _columnIndexOfFatsG: Int = getColumnIndexOrThrow(_stmt, "fatsG")
+        val _columnIndexOfNutritionEntryJson: Int = getColumnIndexOrThrow(_stmt, "nutritionEntryJson")
         val _result: MutableList<FoodLog> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodLog
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpDishName: String
-          _tmpDishName = _stmt.q0(_columnIndexOfDishName)
+          _tmpDishName = _stmt.getText(_columnIndexOfDishName)
           val _tmpTimestamp: Long
           _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(_columnIndexOfDateString)
+          _tmpDateString = _stmt.getText(_columnIndexOfDateString)
           val _tmpCalories: Int
           _tmpCalories = _stmt.getLong(_columnIndexOfCalories).toInt()
           val _tmpProteinG: Int
@@ -343,7 +344,7 @@ public class FoodLogDao_Impl(
           if (_stmt.isNull(_columnIndexOfNutritionEntryJson)) {
             _tmpNutritionEntryJson = null
           } else {
-            _tmpNutritionEntryJson = _stmt.q0(_columnIndexOfNutritionEntryJson)
+            _tmpNutritionEntryJson = _stmt.getText(_columnIndexOfNutritionEntryJson)
           }
           _item = FoodLog(_tmpId,_tmpDishName,_tmpTimestamp,_tmpDateString,_tmpCalories,_tmpProteinG,_tmpCarbsG,_tmpFatsG,_tmpNutritionEntryJson)
           _result.add(_item)
@@ -364,16 +365,16 @@ public class FoodLogDao_Impl(
         |        ORDER BY dateString DESC
         |    
         """.trimMargin()
-    return cg0.f0(__db, true, false) { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<FoodDailySummary> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodDailySummary
           val _tmpDateString: String
           // Columns are read by position, so 0 to 4 must follow the SELECT list order. Reordering
           // the SELECT would swap fields without any error.
-          _tmpDateString = _stmt.q0(0)
+          _tmpDateString = _stmt.getText(0)
           val _tmpTotalCalories: Int
           // A day's SUM is computed as a 64-bit value and cut to Int here. Totals above
           // 2,147,483,647 wrap to negative.
@@ -394,7 +395,7 @@ public class FoodLogDao_Impl(
     }
   }
 
-  public override fun getHistoricalFoodSummaries(limit: Int): lr1<List<FoodDailySummary>> {
+  public override fun getHistoricalFoodSummaries(limit: Int): Flow<List<FoodDailySummary>> {
     val _sql: String = """
         |
         |        SELECT dateString, SUM(calories) as totalCalories, SUM(proteinG) as totalProtein, SUM(carbsG) as totalCarbs, SUM(fatsG) as totalFats 
@@ -404,16 +405,16 @@ public class FoodLogDao_Impl(
         |        LIMIT ?
         |    
         """.trimMargin()
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.i(_argIndex, limit.toLong())
+        _stmt.bindLong(_argIndex, limit.toLong())
         val _result: MutableList<FoodDailySummary> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodDailySummary
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(0)
+          _tmpDateString = _stmt.getText(0)
           val _tmpTotalCalories: Int
           _tmpTotalCalories = _stmt.getLong(1).toInt()
           val _tmpTotalProtein: Int
@@ -432,7 +433,7 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getFoodSummariesBetween(startDate: String, endDate: String): lr1<List<FoodDailySummary>> {
+  public override fun getFoodSummariesBetween(startDate: String, endDate: String): Flow<List<FoodDailySummary>> {
     val _sql: String = """
         |
         |        SELECT dateString, SUM(calories) as totalCalories, SUM(proteinG) as totalProtein, SUM(carbsG) as totalCarbs, SUM(fatsG) as totalFats 
@@ -442,18 +443,18 @@ public class FoodLogDao_Impl(
         |        ORDER BY dateString DESC
         |    
         """.trimMargin()
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, startDate)
+        _stmt.bindText(_argIndex, startDate)
         _argIndex = 2
-        _stmt.P(_argIndex, endDate)
+        _stmt.bindText(_argIndex, endDate)
         val _result: MutableList<FoodDailySummary> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: FoodDailySummary
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(0)
+          _tmpDateString = _stmt.getText(0)
           val _tmpTotalCalories: Int
           _tmpTotalCalories = _stmt.getLong(1).toInt()
           val _tmpTotalProtein: Int
@@ -472,7 +473,7 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getFoodTotalsForDate(dateString: String): lr1<FoodTotals> {
+  public override fun getFoodTotalsForDate(dateString: String): Flow<FoodTotals> {
     val _sql: String = """
         |
         |        SELECT
@@ -483,13 +484,13 @@ public class FoodLogDao_Impl(
         |        FROM food_logs WHERE dateString = ?
         |    
         """.trimMargin()
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
+        _stmt.bindText(_argIndex, dateString)
         val _result: FoodTotals
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmpTotalCalories: Int
           // Column order follows the SELECT: calories, protein, carbs, fats.
           _tmpTotalCalories = _stmt.getLong(0).toInt()
@@ -510,10 +511,10 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override suspend fun clearAll(): Unit = cg0.f0(__db, false, true) { _connection ->
-    val _stmt: gn4 = _connection.U0("DELETE FROM food_logs")
+  public override suspend fun clearAll(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM food_logs")
     try {
-      _stmt.Q0()
+      _stmt.step()
     } finally {
       _stmt.close()
     }
@@ -523,11 +524,11 @@ public class FoodLogDao_Impl(
     // COUNT(*) always returns one row, 0 on an empty table. The result is cut to Int like the
     // other counts.
     val _sql: String = "SELECT COUNT(*) FROM food_logs"
-    return cg0.f0(__db, true, false) { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmp: Int
           _tmp = _stmt.getLong(0).toInt()
           _result = _tmp
@@ -541,17 +542,17 @@ public class FoodLogDao_Impl(
     }
   }
 
-  public override fun getTotalProteinForDate(dateString: String): lr1<Int?> {
+  public override fun getTotalProteinForDate(dateString: String): Flow<Int?> {
     // Unlike getFoodTotalsForDate, SUM over no matching rows is NULL here. A day without logs
     // therefore yields null, not 0.
     val _sql: String = "SELECT SUM(proteinG) FROM food_logs WHERE dateString = ?"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
+        _stmt.bindText(_argIndex, dateString)
         val _result: Int?
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmp: Int?
           if (_stmt.isNull(0)) {
             _tmp = null
@@ -569,16 +570,16 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getTotalFatsForDate(dateString: String): lr1<Int?> {
+  public override fun getTotalFatsForDate(dateString: String): Flow<Int?> {
     // A day without logs yields null, not 0, because SUM over no rows is NULL.
     val _sql: String = "SELECT SUM(fatsG) FROM food_logs WHERE dateString = ?"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
+        _stmt.bindText(_argIndex, dateString)
         val _result: Int?
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmp: Int?
           if (_stmt.isNull(0)) {
             _tmp = null
@@ -596,16 +597,16 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getTotalCaloriesForDate(dateString: String): lr1<Int?> {
+  public override fun getTotalCaloriesForDate(dateString: String): Flow<Int?> {
     // A day without logs yields null, not 0, because SUM over no rows is NULL.
     val _sql: String = "SELECT SUM(calories) FROM food_logs WHERE dateString = ?"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
+        _stmt.bindText(_argIndex, dateString)
         val _result: Int?
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmp: Int?
           if (_stmt.isNull(0)) {
             _tmp = null
@@ -623,16 +624,16 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getTotalCarbsForDate(dateString: String): lr1<Int?> {
+  public override fun getTotalCarbsForDate(dateString: String): Flow<Int?> {
     // A day without logs yields null, not 0, because SUM over no rows is NULL.
     val _sql: String = "SELECT SUM(carbsG) FROM food_logs WHERE dateString = ?"
-    return di1.w(__db, arrayOf("food_logs"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("food_logs"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.P(_argIndex, dateString)
+        _stmt.bindText(_argIndex, dateString)
         val _result: Int?
-        if (_stmt.Q0()) {
+        if (_stmt.step()) {
           val _tmp: Int?
           if (_stmt.isNull(0)) {
             _tmp = null
@@ -650,21 +651,21 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override fun getNutritionConfirmations(): lr1<List<NutritionDayConfirmation>> {
+  public override fun getNutritionConfirmations(): Flow<List<NutritionDayConfirmation>> {
     // No ORDER BY is used, so the rows come back in no guaranteed order.
     val _sql: String = "SELECT * FROM nutrition_day_confirmations"
-    return di1.w(__db, arrayOf("nutrition_day_confirmations"), { _connection ->
-      val _stmt: gn4 = _connection.U0(_sql)
+    return createFlow(__db, false, arrayOf("nutrition_day_confirmations"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfDateString: Int = nj1.r(_stmt, "dateString")
-        val _columnIndexOfLogFingerprint: Int = nj1.r(_stmt, "logFingerprint")
+        val _columnIndexOfDateString: Int = getColumnIndexOrThrow(_stmt, "dateString")
+        val _columnIndexOfLogFingerprint: Int = getColumnIndexOrThrow(_stmt, "logFingerprint")
         val _result: MutableList<NutritionDayConfirmation> = mutableListOf()
-        while (_stmt.Q0()) {
+        while (_stmt.step()) {
           val _item: NutritionDayConfirmation
           val _tmpDateString: String
-          _tmpDateString = _stmt.q0(_columnIndexOfDateString)
+          _tmpDateString = _stmt.getText(_columnIndexOfDateString)
           val _tmpLogFingerprint: String
-          _tmpLogFingerprint = _stmt.q0(_columnIndexOfLogFingerprint)
+          _tmpLogFingerprint = _stmt.getText(_columnIndexOfLogFingerprint)
           _item = NutritionDayConfirmation(_tmpDateString,_tmpLogFingerprint)
           _result.add(_item)
         }
@@ -675,10 +676,10 @@ public class FoodLogDao_Impl(
     })
   }
 
-  public override suspend fun clearNutritionConfirmations(): Unit = cg0.f0(__db, false, true) { _connection ->
-    val _stmt: gn4 = _connection.U0("DELETE FROM nutrition_day_confirmations")
+  public override suspend fun clearNutritionConfirmations(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM nutrition_day_confirmations")
     try {
-      _stmt.Q0()
+      _stmt.step()
     } finally {
       _stmt.close()
     }
@@ -688,6 +689,6 @@ public class FoodLogDao_Impl(
     /**
      * Every column read or written here maps to Int, Long or String, so no converters are listed.
      */
-    public fun getRequiredConverters(): List<ak2<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * An id of 0 makes Room assign a fresh id on insert, so a copy with the default id adds a row and
  * never overwrites one.
  */
-@Entity(tableName = "foods")
+@Entity(tableName = "saved_foods")
 @JsonClass(generateAdapter = true)
 public data class SavedFood(
   @PrimaryKey(autoGenerate = true)

@@ -13,7 +13,7 @@ public interface SavedFoodDao {
    * Recently used foods come first; never-used foods (lastUsedAt 0) sort last, newest created
    * first.
    */
-  @Query("SELECT * FROM foods ORDER BY lastUsedAt DESC, createdAt DESC")
+  @Query("SELECT * FROM saved_foods ORDER BY lastUsedAt DESC, createdAt DESC")
   public fun getAll(): Flow<List<SavedFood>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,14 +25,14 @@ public interface SavedFoodDao {
   @Insert(onConflict = OnConflictStrategy.IGNORE)
   public suspend fun insertAll(foods: List<SavedFood>): List<Long>
 
-  @Query("SELECT * FROM foods ORDER BY createdAt DESC")
+  @Query("SELECT * FROM saved_foods ORDER BY createdAt DESC")
   public suspend fun getAllOnce(): List<SavedFood>
 
   /** Latest saved food with this exact barcode (newest save wins). */
-  @Query("SELECT * FROM foods WHERE barcode = :barcode ORDER BY createdAt DESC LIMIT 1")
+  @Query("SELECT * FROM saved_foods WHERE barcode = :barcode ORDER BY createdAt DESC LIMIT 1")
   public suspend fun findByBarcode(barcode: String): SavedFood?
 
-  @Query("UPDATE foods SET lastUsedAt = :at WHERE id = :id")
+  @Query("UPDATE saved_foods SET lastUsedAt = :at WHERE id = :id")
   public suspend fun touchLastUsed(id: Int, at: Long)
 
   /**
@@ -41,6 +41,6 @@ public interface SavedFoodDao {
   @Delete
   public suspend fun delete(food: SavedFood)
 
-  @Query("DELETE FROM foods")
+  @Query("DELETE FROM saved_foods")
   public suspend fun clearAll()
 }

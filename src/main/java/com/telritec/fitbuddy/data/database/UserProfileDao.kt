@@ -57,7 +57,7 @@ interface UserProfileDao {
      * and wipe currentWeightKg.
      */
     @Query(
-        "UPDATE user_profile SET currentWeightKg = (SELECT weightKg FROM body_measurements " +
+        "UPDATE user_profile SET weightKg = (SELECT weightKg FROM body_measurements " +
             "ORDER BY timestamp DESC LIMIT 1) WHERE id = 1 AND " +
             "(SELECT weightKg FROM body_measurements ORDER BY timestamp DESC LIMIT 1) IS NOT NULL"
     )

@@ -23,18 +23,18 @@ fun FoodEntryDraft.toNutritionEntry(): NutritionEntry {
     // stays 1 and quantity carries the draft's servings.
     return NutritionEntry(
         name = name,
-        servings = 1.0,
-        quantity = servings,
+        referenceQuantity = 1.0,
+        consumedQuantity = servings,
         unit = PortionUnit.SERVING,
         calories = baseCalories,
         protein = baseProtein,
         carbs = baseCarbs,
-        fats = baseFats,
+        fat = baseFats,
         fibre = totals["fibre"], sugars = totals["sugars"],
         saturatedFat = totals["saturatedFat"], sodiumMg = totals["sodiumMg"],
         source = if (totals.isEmpty()) "Reviewed food · macros only" else "AI nutrient estimate · reviewed food",
-        extraNutrients = totals.filterKeys { it !in extraKeys },
-        gramsEquivalent = baseWeightG.takeIf { it > 0 }?.toDouble(),
+        nutrients = totals.filterKeys { it !in extraKeys },
+        referenceWeightG = baseWeightG.takeIf { it > 0 }?.toDouble(),
         components = ingredients.map { ingredient ->
             val ingredientTotals = ingredient.nutrientsPer100.mapValues { (_, per100) ->
                 per100 * ingredient.weightG / 100.0
@@ -43,17 +43,17 @@ fun FoodEntryDraft.toNutritionEntry(): NutritionEntry {
             // floored at 1 g.
             NutritionEntry(
                 name = ingredient.name,
-                servings = ingredient.weightG.coerceAtLeast(1).toDouble(),
-                quantity = ingredient.weightG.coerceAtLeast(1).toDouble(),
+                referenceQuantity = ingredient.weightG.coerceAtLeast(1).toDouble(),
+                consumedQuantity = ingredient.weightG.coerceAtLeast(1).toDouble(),
                 unit = PortionUnit.G,
                 calories = ingredient.calories.toDouble(),
                 protein = ingredient.protein.toDouble(),
                 carbs = ingredient.carbs.toDouble(),
-                fats = ingredient.fats.toDouble(),
+                fat = ingredient.fats.toDouble(),
                 fibre = ingredientTotals["fibre"], sugars = ingredientTotals["sugars"],
                 saturatedFat = ingredientTotals["saturatedFat"], sodiumMg = ingredientTotals["sodiumMg"],
                 source = "AI estimate · ingredient",
-                extraNutrients = ingredientTotals.filterKeys { it !in extraKeys }
+                nutrients = ingredientTotals.filterKeys { it !in extraKeys }
             )
         }
     )
@@ -65,6 +65,5 @@ fun FoodEntryDraft.toNutritionEntry(): NutritionEntry {
 fun MealDraft.toNutritionEntry(): NutritionEntry =
     NutritionLibraryItem(
         name = name,
-        components = foods.map { it.toNutritionEntry() },
-        isMeal = true
+        ingredients = foods.map { it.toNutritionEntry() },
     ).portion().copy(source = "AI estimate · reviewed meal")

@@ -64,8 +64,8 @@ object CoachNutrientGoals {
             // A goal that fails validate() is dropped rather than thrown.
             runCatching {
                 NutrientGoal(
-                    nutrientKey = key,
-                    effectiveDate = today,
+                    key = key,
+                    from = today,
                     floor = existing?.floor,
                     target = amount.takeUnless { reference?.limit == true && explicitAmount == null },
                     ceiling = if (reference?.limit == true && explicitAmount == null) amount else existing?.ceiling

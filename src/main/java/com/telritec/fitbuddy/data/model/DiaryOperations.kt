@@ -54,7 +54,7 @@ object DiaryOperations {
             consumedQuantity = nutrition.consumedQuantity * factor,
         ).toLog(
             timestamp = log.timestamp,
-            dateString = log.dateString,
+            date = log.dateString,
             id = log.id,
         )
     }

@@ -51,7 +51,7 @@ object NutrientReferences {
                 findValue(isAdult, 10.0),
                 "Oily fish, egg yolks and foods fortified with vitamin D.",
                 "${ROOT}vitamin-d/",
-                sunlightNote =
+                note =
                     "Vitamin D also comes from sunlight. Food logs do not measure sunlight exposure; NHS seasonal guidance is linked below."
             )
             "calcium" -> NutrientReference(
@@ -71,7 +71,7 @@ object NutrientReferences {
                 },
                 "Beans, chickpeas, nuts, dried apricots, fortified cereals and some red meat.",
                 "${ROOT}iron/",
-                sunlightNote =
+                note =
                     "The adult reference varies by sex and age. Menstruation, pregnancy and clinical advice may change your needs."
             )
             "selenium" -> NutrientReference(
@@ -113,7 +113,7 @@ object NutrientReferences {
                 findBySex(isAltAdult, profile, 700.0, 600.0),
                 "Cheese, eggs, milk, yoghurt, carrots, sweet potatoes and leafy greens.",
                 "${ROOT}vitamin-a/",
-                sunlightNote =
+                note =
                     "This reference uses retinol equivalents (RE). Vitamin A measured in RAE is tracked separately."
             )
             "phosphorus" -> NutrientReference(
@@ -156,7 +156,7 @@ object NutrientReferences {
                 "Choose lower-salt foods and check sauces, ready meals and packaged-food labels.",
                 "${ROOT}others/#sodium-chloride-salt",
                 true,
-                sunlightNote =
+                note =
                     "This is an upper limit, not an amount to reach: 2,400 mg sodium is equivalent to 6 g salt."
             )
             else -> null

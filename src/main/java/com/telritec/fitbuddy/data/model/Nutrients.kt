@@ -72,7 +72,7 @@ object Nutrients {
      * Logs without a decodable entry are rebuilt from the macro columns as one serving.
      */
     fun fromLog(log: FoodLog): NutritionEntry = NutritionEntryJson.decode(log.nutritionEntryJson)
-        ?: NutritionEntry(log.dishName, 1.0, 1.0, PortionUnit.SERVING, log.calories, log.proteinG, log.carbsG, log.fatsG, source = "Previous food log · macro values only")
+        ?: NutritionEntry(log.dishName, 1.0, 1.0, PortionUnit.SERVING, log.calories.toDouble(), log.proteinG.toDouble(), log.carbsG.toDouble(), log.fatsG.toDouble(), source = "Previous food log · macro values only")
 
     fun value(entry: NutritionEntry, key: String): Double? = amount(entry, key).value
 

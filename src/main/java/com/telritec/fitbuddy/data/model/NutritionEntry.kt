@@ -47,14 +47,14 @@ data class NutritionEntry(
     validate()
     return FoodLog(
       id = id,
-      name = name.trim(),
+      dishName = name.trim(),
       timestamp = timestamp,
-      date = date,
+      dateString = date,
       calories = scaled(calories).roundToInt(),
-      protein = scaled(protein).roundToInt(),
-      carbs = scaled(carbs).roundToInt(),
-      fat = scaled(fat).roundToInt(),
-      nutritionJson = NutritionEntryJson.encode(this)
+      proteinG = scaled(protein).roundToInt(),
+      carbsG = scaled(carbs).roundToInt(),
+      fatsG = scaled(fat).roundToInt(),
+      nutritionEntryJson = NutritionEntryJson.encode(this)
     )
   }
 

@@ -61,7 +61,7 @@ public object PreviousMeals {
                         .replace(Regex("\\s+"), " ")
                 // Source and barcode are cleared so the same nutrition from different sources
                 // groups together.
-                val canonical = nutrition.copy(dishName = normalizedName, source = "", barcode = null)
+                val canonical = nutrition.copy(name = normalizedName, source = "", sourceUrl = null)
                 // Legacy foods are only compared for logs without a nutrition snapshot.
                 val composition =
                     if (log.nutritionEntryJson == null) {

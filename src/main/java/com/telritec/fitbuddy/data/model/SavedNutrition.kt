@@ -18,12 +18,12 @@ fun MealPreset.portionForReview(): NutritionEntry {
                     ingredients = listOf(item.toFoodEntry().toNutritionEntry())
                 ).portion()
             }
-        (detailed ?: NutritionEntry(item.name, 1.0, 1.0, PortionUnit.SERVING, item.calories, item.proteinG, item.carbsG, item.fatsG))
+        (detailed ?: NutritionEntry(item.name, 1.0, 1.0, PortionUnit.SERVING, item.calories.toDouble(), item.proteinG.toDouble(), item.carbsG.toDouble(), item.fatsG.toDouble()))
             .copy(
-                calories = item.calories,
-                proteinG = item.proteinG,
-                carbsG = item.carbsG,
-                fatsG = item.fatsG
+                calories = item.calories.toDouble(),
+                protein = item.proteinG.toDouble(),
+                carbs = item.carbsG.toDouble(),
+                fat = item.fatsG.toDouble()
             )
             .withSavedSource("Saved meal food")
     }
@@ -31,17 +31,16 @@ fun MealPreset.portionForReview(): NutritionEntry {
     val detailed = componentNutrition.takeIf { it.isNotEmpty() }?.let {
         NutritionLibraryItem(
             name = this.name,
-            mealSaved = true,
             ingredients = it
         ).portion()
     }
-    return (detailed ?: NutritionEntry(this.name, 1.0, 1.0, PortionUnit.SERVING, calories, proteinG, carbsG, fatsG))
+    return (detailed ?: NutritionEntry(this.name, 1.0, 1.0, PortionUnit.SERVING, calories.toDouble(), proteinG.toDouble(), carbsG.toDouble(), fatsG.toDouble()))
         .copy(
-            originalName = this.name,
-            calories = calories,
-            proteinG = proteinG,
-            carbsG = carbsG,
-            fatsG = fatsG
+            name = this.name,
+            calories = calories.toDouble(),
+            protein = proteinG.toDouble(),
+            carbs = carbsG.toDouble(),
+            fat = fatsG.toDouble()
         )
         .withSavedSource("Saved meal · reviewed nutrition")
 }
@@ -50,13 +49,13 @@ fun SavedFood.portionForReview(): NutritionEntry {
     val detailed = ingredients
         ?.takeIf { it.isNotEmpty() }
         ?.let { toFoodEntry().toNutritionEntry() }
-    return (detailed ?: NutritionEntry(this.name, 1.0, 1.0, PortionUnit.SERVING, calories, proteinG, carbsG, fatsG))
+    return (detailed ?: NutritionEntry(this.name, 1.0, 1.0, PortionUnit.SERVING, calories.toDouble(), proteinG.toDouble(), carbsG.toDouble(), fatsG.toDouble()))
         .copy(
-            originalName = this.name,
-            calories = calories,
-            proteinG = proteinG,
-            carbsG = carbsG,
-            fatsG = fatsG
+            name = this.name,
+            calories = calories.toDouble(),
+            protein = proteinG.toDouble(),
+            carbs = carbsG.toDouble(),
+            fat = fatsG.toDouble()
         )
         .withSavedSource("Saved food · reviewed nutrition")
 }
@@ -65,6 +64,6 @@ fun SavedFood.portionForReview(): NutritionEntry {
  * Labels the entry and, recursively, every nested component.
  */
 private fun NutritionEntry.withSavedSource(label: String): NutritionEntry = copy(
-    sourceType = label,
+    source = label,
     components = components.map { it.withSavedSource(label) }
 )
