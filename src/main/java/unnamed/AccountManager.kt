@@ -6,23 +6,25 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
  * Kept as one instance per process (see get), so the mutex, cached account and flow are shared by
  * every caller.
  */
-class AccountManager(private val context: Context) {
+class AccountManager(val context: Context) {
     private val accountFile = File(context.noBackupFilesDir, "fitbuddy-account.enc")
-    private val legacyOwnerFile = File(context.filesDir, "fitbuddy-legacy-owner")
+    val legacyOwnerFile = File(context.filesDir, "fitbuddy-legacy-owner")
     private val pkceFile = File(context.noBackupFilesDir, "fitbuddy-pkce.enc")
     val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
@@ -36,7 +38,8 @@ class AccountManager(private val context: Context) {
         SettingsUiState(userId = accountJson?.let { parseUser(it) })
     )
     private var session: JSONObject? = null
-    private var syncJob: Job? = null
+    // The app's sync hook; FitBuddyApp sets it when it starts.
+    var syncJob: (suspend () -> Unit)? = null
     private val accessMutex = Mutex()
 
     val uiState = state.asStateFlow()
@@ -79,7 +82,7 @@ class AccountManager(private val context: Context) {
 
     fun isRefreshCallback(uri: Uri?) = uri?.scheme == "com.example.fitbuddy.refresh" && uri?.host == "auth" && uri?.path == "/callback"
 
-    suspend fun request(path: String, accessToken: String, body: JSONObject? = null): Any {
+    suspend fun request(path: String, accessToken: String, body: JSONObject? = null): String {
         val method = if (body == null) "GET" else "POST"
         return withContext(Dispatchers.IO) { sendAuthRequest(path, accessToken, method, body) }
     }
@@ -105,11 +108,46 @@ class AccountManager(private val context: Context) {
         state.value = state.value.copy(message = null, requiresReset = false, notice = null, isError = false)
     }
 
-    suspend fun performAction(): Any = withContext(Dispatchers.IO) { runAccountAction() }
-
     fun setError(message: String) {
         state.value = state.value.copy(message = message, isError = true)
     }
+
+    // Blocking; callers run it on Dispatchers.IO. The path starts at the service root, for
+    // example "/rest/v1/...".
+    private fun sendAuthRequest(path: String, accessToken: String, method: String, body: JSONObject?): String {
+        val request = Request.Builder()
+            .url(baseUrl + path)
+            .header("Authorization", "Bearer $accessToken")
+            .method(method, body?.toString()?.toRequestBody(JSON_TYPE))
+            .build()
+        return execute(request)
+    }
+
+    // Blocking. Auth endpoints such as "otp" or "token?grant_type=refresh_token" lie under
+    // /auth/v1/ and take no access token. An empty reply reads as an empty object.
+    fun postAuthRequest(path: String, body: JSONObject): JSONObject {
+        val request = Request.Builder()
+            .url("$baseUrl/auth/v1/$path")
+            .post(body.toString().toRequestBody(JSON_TYPE))
+            .build()
+        val text = execute(request)
+        return if (text.isBlank()) JSONObject() else JSONObject(text)
+    }
+
+    // A refused request throws IllegalStateException with the service's message, so only a
+    // failed connection surfaces as an IOException.
+    private fun execute(request: Request): String =
+        httpClient.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) {
+                val reply = runCatching { JSONObject(text) }.getOrNull()
+                val detail = listOf("msg", "error_description", "message").firstNotNullOfOrNull { key ->
+                    reply?.optString(key)?.takeIf { it.isNotBlank() }
+                }
+                throw IllegalStateException(detail ?: "The account service refused the request (${response.code}).")
+            }
+            text
+        }
 
     fun saveSession(payload: JSONObject) {
         // getString throws if either token is absent, so an incomplete payload is never stored.
@@ -121,6 +159,15 @@ class AccountManager(private val context: Context) {
 
     companion object {
         @Volatile private var instance: AccountManager? = null
+
+        private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /**
+         * The account service's root, without a trailing "/". The system property
+         * fitbuddy.account.url overrides the service's own address.
+         */
+        val baseUrl: String
+            get() = (System.getProperty("fitbuddy.account.url") ?: "https://project.example").trimEnd('/')
 
         fun get(context: Context): AccountManager =
             instance ?: synchronized(this) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.room.InvalidationTracker
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -9,7 +12,9 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.telritec.fitbuddy.data.account.AccountDataWorker
 import com.telritec.fitbuddy.data.backup.BackupData
+import com.telritec.fitbuddy.data.database.AppDatabase
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,6 +64,41 @@ class AccountSync(
      * a full buffer.
      */
     val saveRequests = Channel<Unit>(Channel.CONFLATED)
+
+    /**
+     * The sync loop FitBuddyApp runs while this user is signed in: one sync at once, then one for
+     * every save request, skipped while the status is a conflict. Changes to the synced tables
+     * request a save and a returning network requests a sync. Runs until cancelled. Realtime pulls
+     * of remote changes (NetworkSyncCoroutine) are not part of it yet.
+     */
+    suspend fun runSyncLoop() {
+        val db = AppDatabase.getDatabase(context)
+        val observer = object : InvalidationTracker.Observer(SYNCED_TABLES) {
+            override fun onInvalidated(tables: Set<String>) = scheduleSave(true)
+        }
+        db.invalidationTracker.addObserver(observer)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                saveRequests.trySend(Unit)
+            }
+        }
+        // Only a callback whose registration succeeded is unregistered at the end.
+        val callbackRegistered = connectivity != null &&
+            runCatching { connectivity.registerDefaultNetworkCallback(callback) }.isSuccess
+        try {
+            saveRequests.trySend(Unit)
+            for (request in saveRequests) {
+                if (status.value.state != "conflict") {
+                    // A failed sync ends only this round; the next request tries again.
+                    runCatching { syncNow() }.onFailure { if (it is CancellationException) throw it }
+                }
+            }
+        } finally {
+            db.invalidationTracker.removeObserver(observer)
+            if (callbackRegistered) runCatching { connectivity?.unregisterNetworkCallback(callback) }
+        }
+    }
 
     suspend fun syncNow() {
         withContext(Dispatchers.IO) {
@@ -134,7 +174,7 @@ class AccountSync(
             "revision,updated_at"
         }
         val path = "/rest/v1/fitbuddy_account_data?namespace=eq.$platform&select=$fields"
-        val token = client.accessToken(userId)
+        val token = client.getAccessToken(userId)
         val response = client.request(path, token)
         val array = JSONArray(response)
         ensureSignedIn()
@@ -189,9 +229,17 @@ class AccountSync(
         saveRequests.trySend(Unit)
     }
 
+    private companion object {
+        val SYNCED_TABLES = arrayOf(
+            "food_logs", "meal_foods", "exercise_logs", "saved_foods", "meal_presets",
+            "exercise_presets", "exercise_usage", "body_measurements", "workout_sessions",
+            "workout_exercises", "nutrition_day_confirmations", "nutrition_workspace",
+        )
+    }
+
     suspend fun saveRemote(data: BackupData, expectedRevision: String?) {
         ensureSignedIn()
-        val token = client.accessToken(userId)
+        val token = client.getAccessToken(userId)
         val payload = JSONObject()
             .put("p_namespace", platform)
             .put("p_expected_revision", expectedRevision ?: JSONObject.NULL)

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * App configuration: AI providers, appearance, reminders and cloud backup.
  */
@@ -203,32 +206,32 @@ public final class AppSettings {
         // and "" or an empty collection reads as unset to the resolve methods.
         this(
             (lowMask & 0x1) != 0 ? AiProvider.OPENROUTER : provider,
-            (lowMask & 0x2) != 0 ? SharedEmptyList.INSTANCE : openRouterApiKeys,
+            (lowMask & 0x2) != 0 ? Collections.emptyList() : openRouterApiKeys,
             (lowMask & 0x4) != 0 ? "" : openRouterApiKey,
             (lowMask & 0x8) != 0 ? "" : openRouterOAuthKey,
-            (lowMask & 0x10) != 0 ? MacroColors.defaultOpenRouterModel() : openRouterModel,
-            (lowMask & 0x20) != 0 ? MacroColors.defaultOpenRouterTextModel() : openRouterTextModel,
-            (lowMask & 0x40) != 0 ? SharedEmptyList.INSTANCE : geminiApiKeys,
+            (lowMask & 0x10) != 0 ? AiModelDefaults.defaultOpenRouterModel() : openRouterModel,
+            (lowMask & 0x20) != 0 ? AiModelDefaults.defaultOpenRouterTextModel() : openRouterTextModel,
+            (lowMask & 0x40) != 0 ? Collections.emptyList() : geminiApiKeys,
             (lowMask & 0x80) != 0 ? "" : geminiApiKey,
-            (lowMask & 0x100) != 0 ? MacroColors.defaultGeminiModel() : geminiModel,
-            (lowMask & 0x200) != 0 ? MacroColors.defaultGeminiTextModel() : geminiTextModel,
+            (lowMask & 0x100) != 0 ? AiModelDefaults.defaultGeminiModel() : geminiModel,
+            (lowMask & 0x200) != 0 ? AiModelDefaults.defaultGeminiTextModel() : geminiTextModel,
             (lowMask & 0x400) != 0 ? "http://192.168.1.10:11434" : ollamaBaseUrl,
-            (lowMask & 0x800) != 0 ? MacroColors.defaultOllamaModel() : ollamaModel,
-            (lowMask & 0x1000) != 0 ? MacroColors.defaultOllamaTextModel() : ollamaTextModel,
+            (lowMask & 0x800) != 0 ? AiModelDefaults.defaultOllamaModel() : ollamaModel,
+            (lowMask & 0x1000) != 0 ? AiModelDefaults.defaultOllamaTextModel() : ollamaTextModel,
             (lowMask & 0x2000) != 0 ? false : ollamaUseCloud,
-            (lowMask & 0x4000) != 0 ? SharedEmptyList.INSTANCE : ollamaApiKeys,
+            (lowMask & 0x4000) != 0 ? Collections.emptyList() : ollamaApiKeys,
             (lowMask & 0x8000) != 0 ? "" : ollamaApiKey,
-            SharedEmptyList.INSTANCE,
+            Collections.emptyList(),
             "",
-            (lowMask & 0x40000) != 0 ? MacroColors.defaultOpenAiModel() : openAiModel,
+            (lowMask & 0x40000) != 0 ? AiModelDefaults.defaultOpenAiModel() : openAiModel,
             (lowMask & 0x80000) != 0 ? "" : openAiTextModel,
             (lowMask & 0x100000) != 0 ? "https://api.openai.com" : customBaseUrl,
             (lowMask & 0x200000) != 0 ? "" : customModel,
             (lowMask & 0x400000) != 0 ? "" : customTextModel,
-            (lowMask & 0x800000) != 0 ? SharedEmptyList.INSTANCE : customApiKeys,
+            (lowMask & 0x800000) != 0 ? Collections.emptyList() : customApiKeys,
             (lowMask & 0x1000000) != 0 ? "" : customApiKey,
-            (lowMask & 0x2000000) != 0 ? SharedEmptyMap.INSTANCE : aiAutoFailoverByProvider,
-            (lowMask & 0x4000000) != 0 ? SharedEmptyMap.INSTANCE : showPaidModelsByProvider,
+            (lowMask & 0x2000000) != 0 ? Collections.emptyMap() : aiAutoFailoverByProvider,
+            (lowMask & 0x4000000) != 0 ? Collections.emptyMap() : showPaidModelsByProvider,
             (lowMask & 0x8000000) != 0 ? null : activeAiProvider,
             (lowMask & 0x10000000) != 0 ? "" : activePhotoModel,
             (lowMask & 0x20000000) != 0 ? "" : activeTextModel,
@@ -238,7 +241,7 @@ public final class AppSettings {
             (highMask & 0x2) != 0 ? "random" : insightAnimationChoice,
             (highMask & 0x4) != 0 ? true : animationsEnabled,
             (highMask & 0x8) != 0
-                ? !StringMatching.endsWith("com.example.fitbuddy.refresh", ".refresh", false)
+                ? !StringsKt.endsWith("com.example.fitbuddy.refresh", ".refresh", false)
                 : autoCheckUpdates,
             "",
             "",
@@ -572,11 +575,11 @@ public final class AppSettings {
      * non-blank and not already present, so it is never listed twice and always comes last.
      * Example: keys [a, b] with OAuth key c give [a, b, c]; with OAuth key a they give [a, b].
      */
-    public ArrayList<String> getOpenRouterKeys() {
+    public List<String> getOpenRouterKeys() {
         List<String> keys = resolveApiKeys(AiProvider.OPENROUTER);
         String oauth = openRouterOAuthKey;
-        return ListUtils.plus(keys,
-            ListFactory.listOfNotNull(StringUtils.isBlank(oauth) || keys.contains(oauth) ? null : oauth));
+        return CollectionsKt.plus(keys,
+            CollectionsKt.listOfNotNull(StringsKt.isBlank(oauth) || keys.contains(oauth) ? null : oauth));
     }
 
     /**
@@ -597,19 +600,19 @@ public final class AppSettings {
     public List<String> resolveApiKeys(AiProvider prov) {
         return switch (prov) {
             case OPENROUTER -> openRouterApiKeys.isEmpty()
-                ? ListFactory.listOfNotNull(StringUtils.isBlank(openRouterApiKey) || Objects.equals(openRouterApiKey, openRouterOAuthKey) ? null : openRouterApiKey)
+                ? CollectionsKt.listOfNotNull(StringsKt.isBlank(openRouterApiKey) || Objects.equals(openRouterApiKey, openRouterOAuthKey) ? null : openRouterApiKey)
                 : openRouterApiKeys;
             case GEMINI -> geminiApiKeys.isEmpty()
-                ? ListFactory.listOfNotNull(StringUtils.isBlank(geminiApiKey) ? null : geminiApiKey)
+                ? CollectionsKt.listOfNotNull(StringsKt.isBlank(geminiApiKey) ? null : geminiApiKey)
                 : geminiApiKeys;
             case OLLAMA -> ollamaApiKeys.isEmpty()
-                ? ListFactory.listOfNotNull(StringUtils.isBlank(ollamaApiKey) ? null : ollamaApiKey)
+                ? CollectionsKt.listOfNotNull(StringsKt.isBlank(ollamaApiKey) ? null : ollamaApiKey)
                 : ollamaApiKeys;
             case OPENAI -> openAiApiKeys.isEmpty()
-                ? ListFactory.listOfNotNull(StringUtils.isBlank(openAiApiKey) ? null : openAiApiKey)
+                ? CollectionsKt.listOfNotNull(StringsKt.isBlank(openAiApiKey) ? null : openAiApiKey)
                 : openAiApiKeys;
             case CUSTOM -> customApiKeys.isEmpty()
-                ? ListFactory.listOfNotNull(StringUtils.isBlank(customApiKey) ? null : customApiKey)
+                ? CollectionsKt.listOfNotNull(StringsKt.isBlank(customApiKey) ? null : customApiKey)
                 : customApiKeys;
         };
     }
@@ -622,34 +625,34 @@ public final class AppSettings {
         return switch (prov) {
             case OPENROUTER -> {
                 String primary = openRouterApiKey;
-                if (!StringUtils.isBlank(primary)) yield primary;
+                if (!StringsKt.isBlank(primary)) yield primary;
                 // Falls back through getOpenRouterKeys rather than the raw list, so an OAuth key
                 // alone still yields a key.
-                String fallback = ListUtils.firstOrNull(getOpenRouterKeys());
+                String fallback = CollectionsKt.firstOrNull(getOpenRouterKeys());
                 yield fallback != null ? fallback : "";
             }
             case GEMINI -> {
                 String primary = geminiApiKey;
-                if (!StringUtils.isBlank(primary)) yield primary;
-                String fallback = ListUtils.firstOrNull(geminiApiKeys);
+                if (!StringsKt.isBlank(primary)) yield primary;
+                String fallback = CollectionsKt.firstOrNull(geminiApiKeys);
                 yield fallback != null ? fallback : "";
             }
             case OLLAMA -> {
                 String primary = ollamaApiKey;
-                if (!StringUtils.isBlank(primary)) yield primary;
-                String fallback = ListUtils.firstOrNull(ollamaApiKeys);
+                if (!StringsKt.isBlank(primary)) yield primary;
+                String fallback = CollectionsKt.firstOrNull(ollamaApiKeys);
                 yield fallback != null ? fallback : "";
             }
             case OPENAI -> {
                 String primary = openAiApiKey;
-                if (!StringUtils.isBlank(primary)) yield primary;
-                String fallback = ListUtils.firstOrNull(openAiApiKeys);
+                if (!StringsKt.isBlank(primary)) yield primary;
+                String fallback = CollectionsKt.firstOrNull(openAiApiKeys);
                 yield fallback != null ? fallback : "";
             }
             case CUSTOM -> {
                 String primary = customApiKey;
-                if (!StringUtils.isBlank(primary)) yield primary;
-                String fallback = ListUtils.firstOrNull(customApiKeys);
+                if (!StringsKt.isBlank(primary)) yield primary;
+                String fallback = CollectionsKt.firstOrNull(customApiKeys);
                 yield fallback != null ? fallback : "";
             }
         };
@@ -672,11 +675,11 @@ public final class AppSettings {
     /** Model used for text-only requests; falls back to the main model when unset. */
     public String resolveTextModel() {
         return switch (provider) {
-            case OPENROUTER -> StringUtils.isBlank(openRouterTextModel) ? openRouterModel : openRouterTextModel;
-            case GEMINI -> StringUtils.isBlank(geminiTextModel) ? geminiModel : geminiTextModel;
-            case OLLAMA -> StringUtils.isBlank(ollamaTextModel) ? ollamaModel : ollamaTextModel;
-            case OPENAI -> StringUtils.isBlank(openAiTextModel) ? openAiModel : openAiTextModel;
-            case CUSTOM -> StringUtils.isBlank(customTextModel) ? customModel : customTextModel;
+            case OPENROUTER -> StringsKt.isBlank(openRouterTextModel) ? openRouterModel : openRouterTextModel;
+            case GEMINI -> StringsKt.isBlank(geminiTextModel) ? geminiModel : geminiTextModel;
+            case OLLAMA -> StringsKt.isBlank(ollamaTextModel) ? ollamaModel : ollamaTextModel;
+            case OPENAI -> StringsKt.isBlank(openAiTextModel) ? openAiModel : openAiTextModel;
+            case CUSTOM -> StringsKt.isBlank(customTextModel) ? customModel : customTextModel;
         };
     }
 
@@ -706,23 +709,23 @@ public final class AppSettings {
         return switch (provider) {
             case OPENROUTER -> {
                 String key = resolveApiKey(AiProvider.OPENROUTER);
-                yield StringUtils.isBlank(key) ? null : "Bearer " + key;
+                yield StringsKt.isBlank(key) ? null : "Bearer " + key;
             }
             case GEMINI -> {
                 String key = resolveApiKey(AiProvider.GEMINI);
-                yield StringUtils.isBlank(key) ? null : "Bearer " + key;
+                yield StringsKt.isBlank(key) ? null : "Bearer " + key;
             }
             case OLLAMA -> {
                 String key = resolveApiKey(AiProvider.OLLAMA);
-                yield StringUtils.isBlank(key) ? null : "Bearer " + key;
+                yield StringsKt.isBlank(key) ? null : "Bearer " + key;
             }
             case OPENAI -> {
                 String key = resolveApiKey(AiProvider.OPENAI);
-                yield StringUtils.isBlank(key) ? null : "Bearer " + key;
+                yield StringsKt.isBlank(key) ? null : "Bearer " + key;
             }
             case CUSTOM -> {
                 String key = resolveApiKey(AiProvider.CUSTOM);
-                yield StringUtils.isBlank(key) ? null : "Bearer " + key;
+                yield StringsKt.isBlank(key) ? null : "Bearer " + key;
             }
         };
     }
@@ -733,7 +736,7 @@ public final class AppSettings {
         if (ollamaUseCloud) {
             return "https://ollama.com";
         }
-        return StringUtils.trimEnd(StringUtils.trim(ollamaBaseUrl).toString(), '/');
+        return StringsKt.trimEnd(StringsKt.trim(ollamaBaseUrl).toString(), '/');
     }
 
     public String chatCompletionsUrl() {
@@ -742,7 +745,7 @@ public final class AppSettings {
             case GEMINI -> "https://generativelanguage.googleapis.com/v1beta/openai/chat/completions";
             case OLLAMA -> resolveOllamaBaseUrl() + "/v1/chat/completions";
             case OPENAI -> "https://api.openai.com/v1/chat/completions";
-            case CUSTOM -> StringUtils.removeSuffix(StringUtils.trimEnd(StringUtils.trim(customBaseUrl).toString(), '/'), "/v1") + "/v1/chat/completions";
+            case CUSTOM -> StringsKt.removeSuffix(StringsKt.trimEnd(StringsKt.trim(customBaseUrl).toString(), '/'), "/v1") + "/v1/chat/completions";
         };
     }
 
@@ -752,25 +755,25 @@ public final class AppSettings {
     public boolean hasValidConfig() {
         return switch (provider) {
             // For OpenRouter an OAuth key alone counts as a key.
-            case OPENROUTER -> !getOpenRouterKeys().isEmpty() && !StringUtils.isBlank(openRouterModel);
-            case GEMINI -> !resolveApiKeys(AiProvider.GEMINI).isEmpty() && !StringUtils.isBlank(geminiModel);
+            case OPENROUTER -> !getOpenRouterKeys().isEmpty() && !StringsKt.isBlank(openRouterModel);
+            case GEMINI -> !resolveApiKeys(AiProvider.GEMINI).isEmpty() && !StringsKt.isBlank(geminiModel);
             case OLLAMA -> {
                 if (ollamaUseCloud) {
                     // Ollama Cloud needs a key and a model. The base URL is not checked because
                     // resolveOllamaBaseUrl ignores it in cloud mode.
-                    yield !resolveApiKeys(AiProvider.OLLAMA).isEmpty() && !StringUtils.isBlank(ollamaModel);
+                    yield !resolveApiKeys(AiProvider.OLLAMA).isEmpty() && !StringsKt.isBlank(ollamaModel);
                 }
                 // Local Ollama needs no key, only a non-blank base URL and model.
-                yield !StringUtils.isBlank(ollamaBaseUrl) && !StringUtils.isBlank(ollamaModel);
+                yield !StringsKt.isBlank(ollamaBaseUrl) && !StringsKt.isBlank(ollamaModel);
             }
-            case OPENAI -> !resolveApiKeys(AiProvider.OPENAI).isEmpty() && !StringUtils.isBlank(openAiModel);
+            case OPENAI -> !resolveApiKeys(AiProvider.OPENAI).isEmpty() && !StringsKt.isBlank(openAiModel);
             case CUSTOM -> {
                 // Same normalization as chatCompletionsUrl, so a base of only "/v1" or "/" ends up
                 // blank and fails.
-                String base = StringUtils.removeSuffix(StringUtils.trimEnd(StringUtils.trim(customBaseUrl).toString(), '/'), "/v1");
-                if (StringUtils.isBlank(base) || StringUtils.isBlank(customModel)) yield false;
+                String base = StringsKt.removeSuffix(StringsKt.trimEnd(StringsKt.trim(customBaseUrl).toString(), '/'), "/v1");
+                if (StringsKt.isBlank(base) || StringsKt.isBlank(customModel)) yield false;
                 // A key is required only when requiresApiKey says so for the normalized base.
-                yield !MacroColors.requiresApiKey(base) || !resolveApiKeys(AiProvider.CUSTOM).isEmpty();
+                yield !AiModelDefaults.requiresApiKey(base) || !resolveApiKeys(AiProvider.CUSTOM).isEmpty();
             }
         };
     }
@@ -780,8 +783,8 @@ public final class AppSettings {
      * " with an empty last name gives "x".
      */
     public String fullName() {
-        String first = StringUtils.trim(firstName).toString();
-        String last = StringUtils.trim(lastName).toString();
+        String first = StringsKt.trim(firstName).toString();
+        String last = StringsKt.trim(lastName).toString();
         if (first.isEmpty()) return "";
         if (last.isEmpty()) return first;
         return first + " " + last;
@@ -800,14 +803,14 @@ public final class AppSettings {
         if (keys.isEmpty()) keys = customApiKeys;
 
         // Model order: the custom model, then the OpenAI model, then "gpt-4o" when both are blank.
-        String model = StringUtils.isBlank(customModel) ? (StringUtils.isBlank(openAiModel) ? "gpt-4o" : openAiModel) : customModel;
+        String model = StringsKt.isBlank(customModel) ? (StringsKt.isBlank(openAiModel) ? "gpt-4o" : openAiModel) : customModel;
         // The text model may stay blank; resolveTextModel then falls back to the main custom
         // model.
-        String text = StringUtils.isBlank(customTextModel) ? openAiTextModel : customTextModel;
+        String text = StringsKt.isBlank(customTextModel) ? openAiTextModel : customTextModel;
         // A blank custom URL takes the OpenAI endpoint, the same default the defaulting
         // constructor uses.
-        String url = StringUtils.isBlank(customBaseUrl) ? "https://api.openai.com" : customBaseUrl;
-        String primary = ListUtils.firstOrNull(keys);
+        String url = StringsKt.isBlank(customBaseUrl) ? "https://api.openai.com" : customBaseUrl;
+        String primary = CollectionsKt.firstOrNull(keys);
 
         // The custom entry inherits OpenAI's failover setting, which is true when OpenAI has no
         // entry.
@@ -839,9 +842,9 @@ public final class AppSettings {
         // Only an active OpenAI selection is remapped; any other active provider, or null, is
         // kept.
         AiProvider activeProv = activeAiProvider == AiProvider.OPENAI ? AiProvider.CUSTOM : activeAiProvider;
-        String activePhoto = StringUtils.isBlank(activePhotoModel) ? model : activePhotoModel;
+        String activePhoto = StringsKt.isBlank(activePhotoModel) ? model : activePhotoModel;
         // The active text model falls back to the custom text model, then to the main model.
-        String activeText = StringUtils.isBlank(activeTextModel) ? (StringUtils.isBlank(text) ? model : text) : activeTextModel;
+        String activeText = StringsKt.isBlank(activeTextModel) ? (StringsKt.isBlank(text) ? model : text) : activeTextModel;
 
         // The low mask -1072693250 is ~0x3FF00001, so only bit 0x1 and bits 0x100000 through
         // 0x20000000 are clear. Provider, the five custom fields, both per-provider maps and the
@@ -850,7 +853,7 @@ public final class AppSettings {
         return copy(
             this,
             AiProvider.CUSTOM,
-            null, null, null, null,
+            null, null, null, null, null,
             null, null, null, null,
             null, null, null, false,
             null, null,

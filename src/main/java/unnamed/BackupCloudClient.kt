@@ -11,7 +11,7 @@ object BackupCloudClient {
      */
     suspend fun fetchLatestBackup(account: BackupRestClient, accessToken: String, supportId: String, chunkId: String): BackupRecord? {
         val url = UrlBuilder()
-        url.parse(null, "https://project.example/rest/v1/fitbuddy_user_backup_versions")
+        url.parse(null, AccountManager.baseUrl + "/rest/v1/fitbuddy_user_backup_versions")
         
         val builder = url.build().newBuilder()
         builder.addQueryParameter("namespace", "eq.phone")

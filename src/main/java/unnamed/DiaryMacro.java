@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * DiaryMacro represents a macro nutrient summary entry in the diary.
  *
@@ -15,9 +17,9 @@ public final class DiaryMacro {
     public final int consumed;
     public final int target;
     public final String unit;
-    public final long color;
+    public final Color color;
 
-    public DiaryMacro(String label, int consumed, int target, String unit, long color) {
+    public DiaryMacro(String label, int consumed, int target, String unit, Color color) {
         this.label = label;
         this.consumed = consumed;
         this.target = target;
@@ -40,8 +42,7 @@ public final class DiaryMacro {
                     if (target == ((DiaryMacro) o).target) {
                         DiaryMacro diaryMacro = ((DiaryMacro) o);
                         if (unit.equals(diaryMacro.unit)) {
-                            int stability = ColorValue.stability;
-                            if (LongValues.areEqual(color, ((DiaryMacro) o).color)) return true;
+                            if (color.equals(((DiaryMacro) o).color)) return true;
                         }
                     }
                 }
@@ -55,18 +56,17 @@ public final class DiaryMacro {
         // Each field folds into the running hash with factor 31, covering exactly the fields that
         // equals compares, so equal macros hash alike.
         int result = label.hashCode() * 31;
-        result = HashUtils.hashInt(consumed, result, 31);
-        result = HashUtils.hashInt(target, result, 31);
-        result = CommonUtils.hashString(result, 31, unit);
-        int stability = ColorValue.stability;
-        result = Long.hashCode(color) + result;
+        result = (Integer.hashCode(consumed) + result) * 31;
+        result = (Integer.hashCode(target) + result) * 31;
+        result = (unit.hashCode() + result) * 31;
+        result = color.hashCode() + result;
         return result;
     }
 
     @Override
     public final String toString() {
         // Color prints through its own describer rather than as the raw long.
-        String colorText = ColorValue.describe(color);
-        return HashUtils.appendAndBuild(BuilderKt.builder("DiaryMacro(label=", label, ", consumed=", consumed, ", target=").append(target).append(", unit=").append(unit).append(", color="), colorText, ")");
+        String colorText = color.toString();
+        return "DiaryMacro(label=" + label + ", consumed=" + consumed + ", target=" + target + ", unit=" + unit + ", color=" + colorText + ")";
     }
 }

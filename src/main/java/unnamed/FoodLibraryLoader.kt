@@ -3,13 +3,18 @@ package unnamed
 import android.content.Context
 
 import com.telritec.fitbuddy.FitBuddyApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
-class FoodLibraryLoader(private val context: Context) : suspend (eq0) -> AppSettings? {
-    override suspend fun invoke(scope: eq0): AppSettings? {
-        // Yields null rather than failing when the context is not FitBuddyApp or no settings flow
-        // exists.
+class FoodLibraryLoader(private val context: Context) : suspend (CoroutineScope) -> AppSettings? {
+    override suspend fun invoke(scope: CoroutineScope): AppSettings? {
+        // Yields null rather than failing when the context is not FitBuddyApp.
         val app = context as? FitBuddyApp ?: return null
-        val settingsFlow = app.container.settingsFlow ?: return null
-        return qg1.y(settingsFlow)
+        val settingsFlow = app.database.settings
+        return settingsFlow.first()
     }
+
+    /** Blocks the calling thread (a receiver's) until the settings have loaded. */
+    fun load(): AppSettings? = runBlocking { invoke(this) }
 }

@@ -7,8 +7,8 @@ suspend fun NutritionWorkspaceRepository.relocateFoodLogs(
         foodLogIds: Set<Int>,
         dateStrings: List<String>,
         singleDateOnly: Boolean,
-        fromMealType: Int?,
-        toMealType: Int?
+        hour: Int?,
+        minute: Int?
 ) {
     require(foodLogIds.isNotEmpty())
     require(dateStrings.size in 1..31)
@@ -31,7 +31,7 @@ suspend fun NutritionWorkspaceRepository.relocateFoodLogs(
     // Duplicate dates are dropped; otherwise a copy would be inserted twice for the same day.
     dateStrings.distinct().forEach { dateString ->
         originalLogs.forEach { original ->
-            val relocated = DiaryOperations.relocate(original, dateString, fromMealType, toMealType)
+            val relocated = DiaryOperations.relocate(original, dateString, hour, minute)
             if (singleDateOnly) {
                 // Move the existing entry
                 database.foodLogDao().updateFoodLog(relocated)
@@ -40,7 +40,7 @@ suspend fun NutritionWorkspaceRepository.relocateFoodLogs(
                 val mealFoods = database.mealFoodDao().getForMealOnce(original.id)
                 // Id 0 lets the insert assign a new id, and the meal foods are re-pointed to it.
                 val newFoodLogId = database.foodLogDao().insertFoodLogReturningId(relocated.copy(id = 0))
-                database.mealFoodDao().insertAll(mealFoods.map { it.copy(foodLogId = newFoodLogId.toInt(), id = 0) })
+                database.mealFoodDao().insertAll(mealFoods.map { it.copy(mealLogId = newFoodLogId.toInt(), id = 0) })
             }
             // Any changed day loses its confirmation and must be confirmed again.
             database.foodLogDao().unconfirmNutritionDay(dateString)

@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.telritec.fitbuddy.data.database.AppDatabase
+import com.telritec.fitbuddy.data.database.NutritionWorkspaceRow
 import com.telritec.fitbuddy.data.model.NutritionEntry
 import com.telritec.fitbuddy.data.model.NutritionLibraryItem
+import com.telritec.fitbuddy.data.model.NutritionWorkspace
 import com.telritec.fitbuddy.data.model.NutritionWorkspaceJson
 import kotlinx.coroutines.flow.map
 
 class NutritionWorkspaceRepository(
-  private val database: AppDatabase
+  val database: AppDatabase
 ) {
   /**
    * The whole workspace JSON is decoded again on every emission from the DAO.
@@ -19,14 +21,14 @@ class NutritionWorkspaceRepository(
       .map(
         {
           NutritionWorkspaceJson.decode(
-            text = it
+            json = it
           )
         }
       )
 
   suspend fun load(): NutritionWorkspace {
     return NutritionWorkspaceJson.decode(
-      text = database.nutritionWorkspaceDao().read()
+      json = database.nutritionWorkspaceDao().read()
     )
   }
 
@@ -57,15 +59,15 @@ class NutritionWorkspaceRepository(
       val workspace = load()
 
       database.nutritionWorkspaceDao().write(
-        NutritionWorkspaceJson.encode(
-          value = workspace.withoutEntries(
+        NutritionWorkspaceRow(json = NutritionWorkspaceJson.encode(
+          state = workspace.withoutEntries(
             ids = foodLogIds,
             changedDates = changedDates,
             rangeStart = rangeStart,
             rangeEnd = rangeEnd,
             force = force
           )
-        )
+        ))
       )
     }
   }
@@ -93,13 +95,13 @@ class NutritionWorkspaceRepository(
       // The result of block replaces the stored workspace entirely, and block receives the freshly
       // decoded current copy.
       dao.write(
-        NutritionWorkspaceJson.encode(
-          value = block(
+        NutritionWorkspaceRow(json = NutritionWorkspaceJson.encode(
+          state = block(
             NutritionWorkspaceJson.decode(
-              text = dao.read()
+              json = dao.read()
             )
           )
-        )
+        ))
       )
     }
   }

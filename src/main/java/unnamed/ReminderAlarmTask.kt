@@ -31,10 +31,10 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
                 val minute = (time.second as Number).toInt()
                 // The logging level is applied on every emission, whether or not the reminder is
                 // enabled.
-                httpLoggingInterceptor.level =
+                NetworkModule.loggingInterceptor.value.level =
                     if (httpLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 if (enabled) {
-                    scheduleDailyLogReminder(app, hour, minute)
+                    DailyLogScheduler.schedule(app, hour, minute)
                 } else {
                     val applicationContext = app.applicationContext
                     val alarmManager = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -59,13 +59,13 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
             when (taskId) {
                 1 -> {
                     // Suspends until settings emit once; the value itself is not used.
-                    app.settingsStore().settings.first()
+                    app.database.settings.first()
                     WorkManager.getInstance(app).cancelUniqueWork("fitbuddy-personal-encrypted-backup")
                 }
                 else -> {
                     // Only the first element is read as the enabled flag.
                     val enabled = pair.first as Boolean
-                    val settings = app.settingsStore().settings.first()
+                    val settings = app.database.settings.first()
                     if (enabled) {
                         DonationReminderScheduler.schedule(app, settings)
                     } else {
@@ -88,10 +88,10 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
         }
         suspend fun clearPendingWork(value: String?): Any?{
             // Waits for the old job to finish before clearing it, so a restart never overlaps it.
-            app.pendingJob?.cancelAndJoin()
-            app.pendingJob = null
-            if (value != null && app.isRunning) {
-                app.restart()
+            app.syncJob?.cancelAndJoin()
+            app.syncJob = null
+            if (value != null && app.syncEnabled) {
+                app.ensureSyncRunning()
             }
             return Unit
         }
@@ -100,10 +100,10 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
             // Disabling always applies; enabling configures only when not already on, so repeated
             // true values don't reconfigure.
             if (!enabled) {
-                RemoteLogging.enabled = false
-            } else if (!RemoteLogging.enabled) {
-                val settings = app.settingsStore().settings.first()
-                RemoteLogging.configure(true, settings, false)
+                DiagnosticsLog.enabled = false
+            } else if (!DiagnosticsLog.enabled) {
+                val settings = app.database.settings.first()
+                DiagnosticsLog.configure(true, settings, false)
             }
             return Unit
         }

@@ -4,84 +4,79 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import androidx.work.Configuration
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+import com.telritec.fitbuddy.crash.HeartbeatReceiver
+import com.telritec.fitbuddy.data.backup.BackupDataJsonAdapter
 import com.telritec.fitbuddy.data.backup.mongo.MongoBackupReceiver
 import com.telritec.fitbuddy.data.database.AppDatabase
 import com.telritec.fitbuddy.data.remote.AiApi
 import com.telritec.fitbuddy.data.remote.OpenFoodFactsApi
 import com.telritec.fitbuddy.reminders.DonationReminderReceiver
 import com.telritec.fitbuddy.reminders.ReminderReceiver
-import io.sentry.android.core.r1
-import io.sentry.android.core.v
-import io.sentry.protocol.i0
-import io.sentry.v4
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
+import io.sentry.protocol.User
 import java.io.File
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.logging.HttpLoggingInterceptor
 import unnamed.AccountManager
 import unnamed.AccountScopedContext
-import unnamed.AccountSyncManager
-import unnamed.AccountSyncTask
+import unnamed.AccountSync
 import unnamed.AiRepository
-import unnamed.Alignment2
-import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AppBootstrap
-import unnamed.AppCharsets
-import unnamed.AppHelper
-import unnamed.AppLazyInitializer
-import unnamed.AppRunnable
-import unnamed.AppSettings
-import unnamed.ArrowBackIcon
-import unnamed.BackupJsonAdapter
 import unnamed.BackupRepository
-import unnamed.BooleanTask
-import unnamed.ColorFilterHolder
-import unnamed.CreditCardIcon
+import unnamed.DailyLogScheduler
 import unnamed.DiagnosticsLog
-import unnamed.Dispatchers3
+import unnamed.DonationNotifications
 import unnamed.DonationReminderScheduler
-import unnamed.DonorRepository
-import unnamed.EnvelopeIcon
-import unnamed.FileUtils
 import unnamed.FoodFactsRepository
-import unnamed.FrameDecoderFactory
-import unnamed.HttpLogInterceptor
-import unnamed.HttpLogLevel
-import unnamed.ImageComponents
-import unnamed.ImageDecoderFactory
-import unnamed.ImageRequestDefaults
 import unnamed.IntentFactory
-import unnamed.LaunchedJob
-import unnamed.ListsKt
 import unnamed.NetworkModule
-import unnamed.ObjectUtils
-import unnamed.PictureLoader
-import unnamed.PictureLoaderSource
+import unnamed.ReminderAlarmTask
+import unnamed.ReminderNotifications
 import unnamed.ReportKind
-import unnamed.ScopeFactory
 import unnamed.SentryConfig
 import unnamed.ServiceRegistry
-import unnamed.StartupTask
-import unnamed.StaticLazyInitializer
+import unnamed.SettingsStore
 import unnamed.SupportIdPrefs
-import unnamed.SyncTask
-import unnamed.TransitionFactory
 import unnamed.VersionSnapshot
 import unnamed.WeeklyBackupScheduler
 
-class FitBuddyApp : Application(), PictureLoaderSource {
-    val appScope = ObjectUtils.scopeOf(ScopeFactory.combine(CreditCardIcon.newJob(), Dispatchers3.background))
-    val accountStoreLazy = lazy(AppLazyInitializer(this, 0))
-    val databaseInstances = ConcurrentHashMap<String, DonorRepository>()
+class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val accountStoreLazy = lazy { AccountManager.get(this) }
+    val databaseInstances = ConcurrentHashMap<String, SettingsStore>()
     val repositoryCache = ConcurrentHashMap<String, ApiService>()
-    val accountSyncCache = ConcurrentHashMap<String, AccountSyncManager>()
+    val accountSyncCache = ConcurrentHashMap<String, AccountSync>()
     val syncEnabled = true
-    var syncJob: LaunchedJob? = null
-    val preferencesLazy = lazy(AppLazyInitializer(this, 1))
-    val workerLazy = lazy(StaticLazyInitializer(9))
-    val serviceLazy = lazy(AppLazyInitializer(this, 2))
+    var syncJob: Job? = null
+    val workerLazy = lazy { Configuration.Builder().build() }
+    val serviceLazy = lazy { ServiceRegistry(this) }
 
-    val accountStore: AccountManager get() = accountStoreLazy.value as AccountManager
+    val accountStore: AccountManager get() = accountStoreLazy.value
+
+    // WorkManager starts on first use with this configuration, so it works without the
+    // androidx.startup provider (which Robolectric does not run).
+    override val workManagerConfiguration: Configuration get() = workerLazy.value
 
     // Legacy and offline accounts use the base context; other accounts get their own scoped context.
     val accountContext: Context
@@ -89,8 +84,8 @@ class FitBuddyApp : Application(), PictureLoaderSource {
             val store = accountStore
             val baseContext = store.context
             val userId = store.currentUserId()
-            val accountFile = store.accountFile.takeIf { it.exists() }
-            val storedId = accountFile?.let { FileUtils.readText(it) }
+            val accountFile = store.legacyOwnerFile.takeIf { it.exists() }
+            val storedId = accountFile?.let { it.readText() }
             // A signed-in user whose id matches the stored account file, or no user with no stored
             // id or a stored "offline", maps to "legacy". No user while the file names some other
             // account maps to "offline".
@@ -115,7 +110,7 @@ class FitBuddyApp : Application(), PictureLoaderSource {
             return AccountScopedContext(baseContext, accountId)
         }
 
-    val syncManager: AccountSyncManager
+    val syncManager: AccountSync
         get() {
             // Throws IllegalStateException when no user is signed in; callers must check
             // currentUserId first.
@@ -123,17 +118,17 @@ class FitBuddyApp : Application(), PictureLoaderSource {
             val context = accountContext
             // Cached per user id, so switching back to an account reuses its manager.
             return accountSyncCache.getOrPut(uid) {
-                AccountSyncManager(context, accountStore, repository.backupRepository, uid)
+                AccountSync(context, accountStore, repository.backupRepository, uid)
             }
         }
 
-    val database: DonorRepository
+    val database: SettingsStore
         get() {
             val context = accountContext
             val dbPath = context.getDatabasePath("fitness_tracker_db").absolutePath
             // Keyed by absolute path, so each account's scoped context gets its own
-            // DonorRepository and repeated calls reuse it.
-            return databaseInstances.getOrPut(dbPath) { DonorRepository(context) }
+            // SettingsStore and repeated calls reuse it.
+            return databaseInstances.getOrPut(dbPath) { SettingsStore(context) }
         }
 
     val repository: ApiService
@@ -160,13 +155,13 @@ class FitBuddyApp : Application(), PictureLoaderSource {
                     db.bodyMeasurementDao(),
                     db.workoutSessionDao(),
                     db.workoutExerciseDao(),
-                    serviceLazy.value as ServiceRegistry,
+                    serviceLazy.value,
                     AiRepository(
-                        (NetworkModule.aiClient.value as ApiClient).create(AiApi::class.java) as AiApi,
+                        NetworkModule.aiClient.value.create(AiApi::class.java),
                         NetworkModule.moshi()
                     ),
                     FoodFactsRepository(
-                        (NetworkModule.foodFactsClient.value as ApiClient).create(OpenFoodFactsApi::class.java) as OpenFoodFactsApi
+                        NetworkModule.foodFactsClient.value.create(OpenFoodFactsApi::class.java)
                     ),
                     store,
                     BackupRepository(
@@ -183,7 +178,7 @@ class FitBuddyApp : Application(), PictureLoaderSource {
                         db.workoutSessionDao(),
                         db.workoutExerciseDao(),
                         store,
-                        BackupJsonAdapter(NetworkModule.moshi()),
+                        BackupDataJsonAdapter(NetworkModule.moshi()),
                         NetworkModule.moshi()
                     )
                 )
@@ -192,11 +187,11 @@ class FitBuddyApp : Application(), PictureLoaderSource {
 
     // Stores the current version code, reporting upgrades before recording them.
     suspend fun runMaintenance() {
-        val settings = CreditCardIcon.first(database.settings) as AppSettings
+        val settings = database.settings.first()
         // A failed count is reported as 0 rather than aborting maintenance.
         val recordCount = runCatching { repository.countRecords().toInt() }.getOrDefault(0)
 
-        val snapshot = VersionSnapshot(recordCount, settings.mode.name, settings.fullName(), settings.profileTag)
+        val snapshot = VersionSnapshot(recordCount, settings.provider.name, settings.fullName(), settings.region)
         val versionCode = 110
 
         val storedVersion = database.getStoredVersion()
@@ -227,9 +222,9 @@ class FitBuddyApp : Application(), PictureLoaderSource {
         if (syncEnabled && accountStore.currentUserId() != null) {
             val job = syncJob
             // A new job starts only after the previous one has finished or been cancelled.
-            if (job == null || !job.isActive()) {
+            if (job == null || !job.isActive) {
                 val manager = syncManager
-                syncJob = Alignment2.launch(appScope, null, null, AccountSyncTask(manager, null, 5), 3)
+                syncJob = appScope.launch { manager.runSyncLoop() }
             }
         }
     }
@@ -239,8 +234,8 @@ class FitBuddyApp : Application(), PictureLoaderSource {
 
         // These reads block the main thread, because the rest of onCreate needs the settings
         // before continuing.
-        val settings = ArrowBackIcon.runBlocking(EnvelopeIcon.INSTANCE, StartupTask(this, null, 9)) as AppSettings
-        val crashBreadcrumbEnabled = ArrowBackIcon.runBlocking(EnvelopeIcon.INSTANCE, BooleanTask(this, null, 3)) as Boolean
+        val settings = runBlocking { database.settings.first() }
+        val crashBreadcrumbEnabled = runBlocking { database.isCrashBreadcrumbEnabled() }
 
         val crashReportingEnabled = settings.crashReportingEnabled
         val supportId = settings.supportId
@@ -249,7 +244,7 @@ class FitBuddyApp : Application(), PictureLoaderSource {
         if (!"Dh0AEgZeS1YeF1RWQ0YbH0JXUVlMARYCAEAeQANZFUsYHUMGUlgSWjULUEwfQlJbQkZKG0EAXlhAVlsNCh5LABFAEBdXXRNfEhsNTBwLS00bQlRZQURNGkMBVF1HUUM=".isBlank()) {
             val encoded = Base64.getDecoder()
                 .decode("Dh0AEgZeS1YeF1RWQ0YbH0JXUVlMARYCAEAeQANZFUsYHUMGUlgSWjULUEwfQlJbQkZKG0EAXlhAVlsNCh5LABFAEBdXXRNfEhsNTBwLS00bQlRZQURNGkMBVF1HUUM=")
-            val charset = AppCharsets.standard
+            val charset = Charsets.UTF_8
             val key = "YOUR_DSN_XOR_KEY".toByteArray(charset)
             // XOR-decode the bundled DSN with the repeating key.
             val decodedText = if (key.isEmpty()) {
@@ -259,18 +254,18 @@ class FitBuddyApp : Application(), PictureLoaderSource {
                 for (i in encoded.indices) {
                     decoded[i] = (encoded[i].toInt() xor key[i % key.size].toInt()).toByte()
                 }
-                String(decoded, AppCharsets.standard)
+                String(decoded, Charsets.UTF_8)
             }
             val dsn = decodedText.trim()
             if (dsn.isNotEmpty()) {
                 SupportIdPrefs.crashDetailsEnabled = crashReportingEnabled
                 SupportIdPrefs.proxyEnabled.set(forceSentryProxyMode)
                 SupportIdPrefs.fallbackCaptureEnabled.set(forceSentryProxyMode || crashBreadcrumbEnabled)
-                r1.b(this, v(3), SentryConfig(dsn))
+                SentryAndroid.init(this, AndroidLogger(), SentryConfig(dsn))
                 if (!supportId.isBlank()) {
-                    val user = i0()
-                    user.X = supportId
-                    v4.k(user)
+                    val user = User()
+                    user.id = supportId
+                    Sentry.setUser(user)
                 }
                 SupportIdPrefs.initialized.set(true)
             }
@@ -286,48 +281,47 @@ class FitBuddyApp : Application(), PictureLoaderSource {
         }
         // The sync hook is attached before the startup tasks launch, so those tasks can already
         // trigger it.
-        accountStore.syncJob = SyncTask(this, null, 3)
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 2), 3)
+        accountStore.syncJob = { ensureSyncRunning() }
+        appScope.launch { runMaintenance() }
 
-        DiagnosticsLog.configure(settings.diagnosticsEnabled, settings, false)
+        DiagnosticsLog.configure(settings.diagnosticLoggingEnabled, settings, false)
 
-        val httpLoggingEnabled = settings.httpLoggingEnabled
-        val httpLogger = NetworkModule.loggingInterceptor.value as HttpLogInterceptor
+        val httpLoggingEnabled = settings.verboseHttpLogging
+        val httpLogger = NetworkModule.loggingInterceptor.value
         // BODY logs full request and response bodies; NONE turns logging off.
-        httpLogger.level = if (httpLoggingEnabled) HttpLogLevel.BODY else HttpLogLevel.NONE
+        httpLogger.level = if (httpLoggingEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
-        Alignment2.launch(appScope, null, null, WeeklyBackupScheduler(this, null, 0), 3)
+        appScope.launch { WeeklyBackupScheduler.runIfDue(this@FitBuddyApp) }
 
-        CreditCardIcon.registerReminderChannel(this)
+        ReminderNotifications.registerReminderChannel(this)
 
-        ListsKt.registerDonationChannel(this)
+        DonationNotifications.registerDonationChannel(this)
 
         if (settings.dailyLogReminderEnabled) {
-            AppHelper.scheduleDailyLogReminder(this, settings.dailyLogReminderHour, settings.dailyLogReminderMinute)
+            DailyLogScheduler.schedule(this, settings.dailyLogReminderHour, settings.dailyLogReminderMinute)
         } else {
             val context = applicationContext
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 7101,
-                IntentFactory.broadcastIntent(context, ReminderReceiver::class.java, "com.example.fitbuddy.action.DAILY_LOG_REMINDER"),
+                IntentFactory.broadcastIntent(context, ReminderReceiver::class.java, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             // Cancelling only works if this PendingIntent matches the scheduled one in request
-            // code, receiver and action, so these must stay in step with scheduleDailyLogReminder.
+            // code, receiver and action, so these must stay in step with DailyLogScheduler.schedule.
             alarmManager.cancel(pendingIntent)
         }
 
-        val donationScheduler = DonationReminderScheduler.INSTANCE
         if (settings.donationReminderEnabled) {
-            DonationReminderScheduler.schedule(donationScheduler, this, settings)
+            DonationReminderScheduler.schedule(this, settings)
         } else {
             val context = applicationContext
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 7201,
-                IntentFactory.broadcastIntent(context, DonationReminderReceiver::class.java, "com.example.fitbuddy.action.DONATE_REMINDER"),
+                IntentFactory.broadcastIntent(context, DonationReminderReceiver::class.java, "com.telritec.fitbuddy.action.DONATE_REMINDER"),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             // Turning the reminder off cancels any alarm left from an earlier run, since alarms
@@ -340,7 +334,7 @@ class FitBuddyApp : Application(), PictureLoaderSource {
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             7201,
-            IntentFactory.broadcastIntent(context, MongoBackupReceiver::class.java, "com.example.fitbuddy.action.MONGO_WEEKLY_BACKUP"),
+            IntentFactory.broadcastIntent(context, MongoBackupReceiver::class.java, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP"),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // Request code 7201 is also used for the donation reminder; the different receiver and
@@ -348,60 +342,79 @@ class FitBuddyApp : Application(), PictureLoaderSource {
         // alarm.
         alarmManager.cancel(pendingIntent)
 
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 3), 3)
+        // Each of these follows one value and hands every change, the current value first, to
+        // ReminderAlarmTask: the signed-in user (restarts sync), the cloud backup flags (cancels the
+        // old encrypted backup work), the daily-log reminder with HTTP logging, the donation
+        // reminder, and diagnostic logging.
+        appScope.launch {
+            accountStore.uiState.map { it.userId?.id }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 0))
+        }
 
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 4), 3)
+        appScope.launch {
+            database.settings.map { it.cloudBackupEnabled to it.cloudAutoUploadEnabled }.distinctUntilChanged()
+                .collect(ReminderAlarmTask(this@FitBuddyApp, 1))
+        }
 
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 5), 3)
+        appScope.launch {
+            database.settings.map {
+                Triple(it.dailyLogReminderEnabled, it.dailyLogReminderHour to it.dailyLogReminderMinute, it.verboseHttpLogging)
+            }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 2))
+        }
 
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 6), 3)
+        appScope.launch {
+            database.settings.map { it.donationReminderEnabled to it.donationLastNudgeAt }.distinctUntilChanged()
+                .collect(ReminderAlarmTask(this@FitBuddyApp, 3))
+        }
 
-        Alignment2.launch(appScope, null, null, StartupTask(this, null, 7), 3)
+        appScope.launch {
+            database.settings.map { it.diagnosticLoggingEnabled }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 4))
+        }
 
-        Thread(AppRunnable(15, this), "fitbuddy-heartbeat").start()
+        Thread({ scheduleHeartbeat() }, "fitbuddy-heartbeat").start()
 
         AppBootstrap.finishStartup(this)
     }
 
-    override fun createImageLoader(): PictureLoader {
-        val builder = ColorFilterHolder(this)
-        val defaults = builder.defaults as ImageRequestDefaults
-        // Every default is copied unchanged except the transition factory.
-        builder.defaults = ImageRequestDefaults(
-            defaults.interceptorDispatcher,
-            defaults.fetcherDispatcher,
-            defaults.decoderDispatcher,
-            defaults.transformationDispatcher,
-            TransitionFactory.INSTANCE,
-            defaults.precision,
-            defaults.bitmapConfig,
-            defaults.allowHardware,
-            defaults.allowRgb565,
-            defaults.placeholder,
-            defaults.error,
-            defaults.fallback,
-            defaults.memoryCachePolicy,
-            defaults.diskCachePolicy,
-            defaults.networkCachePolicy
+    /**
+     * Off the main thread: keeps the daily Sentry heartbeat alarm (HeartbeatReceiver) set while
+     * crash reports are on and Sentry is initialised, and cancels it otherwise.
+     */
+    private fun scheduleHeartbeat() {
+        val settings = runBlocking { database.settings.first() }
+        val context = applicationContext
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            7301,
+            Intent(context, HeartbeatReceiver::class.java).setAction("com.telritec.fitbuddy.action.SENTRY_HEARTBEAT"),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // Both caches are built lazily, on first image load rather than at app start.
-        builder.memoryCache = lazy(AppLazyInitializer(this, 3))
-        builder.diskCache = lazy(AppLazyInitializer(this, 4))
-        val interceptors = ArrayList<Any>()
-        val mappers = ArrayList<Any>()
-        val keyers = ArrayList<Any>()
-        val fetchers = ArrayList<Any>()
-        val decoders = ArrayList<Any>()
-        decoders.add(ImageDecoderFactory())
-        decoders.add(FrameDecoderFactory())
-        builder.components = ImageComponents(
-            ListsKt.toList(interceptors),
-            ListsKt.toList(mappers),
-            ListsKt.toList(keyers),
-            ListsKt.toList(fetchers),
-            ListsKt.toList(decoders)
-        )
-        return builder.build()
+        if (settings.crashReportingEnabled && SupportIdPrefs.initialized.get()) {
+            // The first heartbeat comes a day after start, then about once a day.
+            alarmManager.setInexactRepeating(
+                AlarmManager.RTC,
+                System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
+                AlarmManager.INTERVAL_DAY,
+                pendingIntent
+            )
+        } else {
+            alarmManager.cancel(pendingIntent)
+        }
+    }
+
+    override fun newImageLoader(): ImageLoader {
+        // Every default is kept except the transition, which crossfades.
+        return ImageLoader.Builder(this)
+            .crossfade(true)
+            // Both caches are built lazily, on first image load rather than at app start.
+            .memoryCache { MemoryCache.Builder(this).build() }
+            .diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
+            // Animated images (exercise GIFs): ImageDecoder-based decoding, then the GIF decoder.
+            .components {
+                add(ImageDecoderDecoder.Factory())
+                add(GifDecoder.Factory())
+            }
+            .build()
     }
 
     companion object {

@@ -8,35 +8,37 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.telritec.fitbuddy.refresh.R;
 
-import unnamed.ContentLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AppRootKt;
 import unnamed.UriUtils;
-import unnamed.bw5;
-import unnamed.MutableValue;
 import unnamed.DeepLinkHandler;
-import unnamed.mu5;
 import unnamed.AccountManager;
-import unnamed.BaseActivity;
-import unnamed.ThemeUtils;
-import unnamed.LayoutDefaults;
-import unnamed.ResultUtils2;
-import unnamed.ComposeHostView;
-import unnamed.EventSink;
-import unnamed.ChartLambdaState;
-import unnamed.wv5;
 
 /**
  * Holds one-shot launch requests in observable values. onCreate resets all four from the launch
  * intent, while onNewIntent only raises or replaces them.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_FLAGS = 0;
-    public final MutableValue openLogHub = ResultUtils2.mutableValueOf(false);
-    public final MutableValue openDonateReminder = ResultUtils2.mutableValueOf(false);
-    public final MutableValue intentUri = ResultUtils2.mutableValueOf(null);
-    public final MutableValue deepLinkUri = ResultUtils2.mutableValueOf(null);
+    public final MutableState<Boolean> openLogHub = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> openDonateReminder = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Uri> intentUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Uri> deepLinkUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,15 +66,14 @@ public final class MainActivity extends BaseActivity {
             data = null;
         }
         this.intentUri.setValue(data);
-        // A missing theme resource is ignored so that startup continues.
+        // A missing resource is ignored so that startup continues.
         try {
-            ThemeUtils.apply(this);
+            EdgeToEdge.enable(this);
         } catch (Resources.NotFoundException ignored) {
         }
 
         Application application = getApplication();
         FitBuddyApp fitBuddyApp = (FitBuddyApp) application;
-        EventSink eventSink = DeepLinkHandler.eventSink;
         // Runs before deepLinkUri is set. deepLinkUri holds the data URI only when the account
         // store accepts it as a refresh callback, and null otherwise.
         DeepLinkHandler.handle(getIntent(), fitBuddyApp.getAccountStore().currentUserId());
@@ -82,14 +83,14 @@ public final class MainActivity extends BaseActivity {
         Uri owner3 = !accountManager.isRefreshCallback(owner2) ? null : owner2;
         this.deepLinkUri.setValue(owner3);
 
-        ContentLambda content = new ContentLambda(24, this, fitBuddyApp);
-        ChartLambdaState lambda = new ChartLambdaState(content, true, 1254185260);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.contentLayoutParams;
+        // rootContent is already a composable lambda, so it goes to setContent as it is.
+        Function2<Composer, Integer, Unit> lambda = AppRootKt.rootContent(this, fitBuddyApp);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Reuse an existing compose host if present, otherwise install a new one as the content view
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView hostView;
-        if (existing instanceof ComposeHostView) {
-            hostView = (ComposeHostView) existing;
+        ComposeView hostView;
+        if (existing instanceof ComposeView) {
+            hostView = (ComposeView) existing;
         } else {
             hostView = null;
         }
@@ -98,19 +99,19 @@ public final class MainActivity extends BaseActivity {
             hostView.setParentCompositionContext(null);
             hostView.setContent(lambda);
         } else {
-            ComposeHostView newHost = new ComposeHostView(this);
+            ComposeView newHost = new ComposeView(this);
             newHost.setParentCompositionContext(null);
             newHost.setContent(lambda);
             View decorView = getWindow().getDecorView();
             // Each owner tag is written only when the check before it returns null, so owners
             // already attached to the decor view are kept.
-            if (mu5.c(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (bw5.b(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (wv5.b(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newHost, layoutParams);
@@ -124,7 +125,6 @@ public final class MainActivity extends BaseActivity {
         setIntent(intent);
         Application app = getApplication();
         FitBuddyApp fitBuddyApp = (FitBuddyApp) app;
-        EventSink eventSink = DeepLinkHandler.eventSink;
         DeepLinkHandler.handle(intent, fitBuddyApp.getAccountStore().currentUserId());
         Uri owner3 = intent.getData();
         // Unlike onCreate, nothing here clears a value. A missing or rejected URI, or an absent

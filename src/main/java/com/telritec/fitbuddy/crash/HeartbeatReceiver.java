@@ -6,15 +6,14 @@ import android.content.Intent;
 
 import com.telritec.fitbuddy.FitBuddyApp;
 
-import unnamed.hy0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.HeartbeatTask;
-import unnamed.Dispatchers3;
-import unnamed.CreditCardIcon;
-import unnamed.ScopeFactory;
-import unnamed.CoroutineContextType;
-import unnamed.ObjectUtils;
-import unnamed.BackupStore;
-import unnamed.CoroutineBuilders;
+import unnamed.SettingsStore;
 
 public final class HeartbeatReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -23,7 +22,7 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
         String action = intent != null ? intent.getAction() : null;
         // A null intent, any other action, or an application context that is not FitBuddyApp is
         // ignored.
-        if (ObjectUtils.objectsEqual(action, "com.telritec.fitbuddy.action.SENTRY_HEARTBEAT")) {
+        if ("com.telritec.fitbuddy.action.SENTRY_HEARTBEAT".equals(action)) {
             Context applContext = context.getApplicationContext();
             if (!(applContext instanceof FitBuddyApp)) {
                 app = null;
@@ -31,13 +30,11 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
                 app = (FitBuddyApp) applContext;
             }
             if (app != null) {
-                BackupStore database = app.getDatabase();
-                Context appContext = context.getApplicationContext();
+                SettingsStore database = app.getDatabase();
                 // goAsync keeps the broadcast open after onReceive returns. The pending result is
                 // handed to HeartbeatTask and is not finished here.
                 final PendingResult pendingResult = goAsync();
-                CoroutineContextType dispatcher = Dispatchers3.DEFAULT;
-                CoroutineBuilders.launch(ObjectUtils.createScope(ScopeFactory.create(CreditCardIcon.createJob(), hy0.Y)), null, null, new HeartbeatTask(database, appContext, pendingResult, app, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatTask(database, pendingResult, app));
             }
         }
     }

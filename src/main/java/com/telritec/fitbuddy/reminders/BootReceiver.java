@@ -8,14 +8,11 @@ import android.content.Intent;
 
 import com.telritec.fitbuddy.data.backup.mongo.MongoBackupReceiver;
 
-import unnamed.AppHelper;
-import unnamed.NutritionUiHelpers;
-import unnamed.ArrowBackIcon;
 import unnamed.FoodLibraryLoader;
 import unnamed.AppSettings;
-import unnamed.Dispatchers2;
 import unnamed.DailyLogScheduler;
-import unnamed.CommonUtils;
+import unnamed.DonationReminderScheduler;
+import unnamed.IntentFactory;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -25,8 +22,8 @@ public final class BootReceiver extends BroadcastReceiver {
         // stored settings. When no settings load, nothing is scheduled or cancelled.
         if (action != null && (action.equals("android.intent.action.BOOT_COMPLETED") || action.equals("android.intent.action.MY_PACKAGE_REPLACED"))) {
             Context appContext = context.getApplicationContext();
-            FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(appContext, null, 0);
-            AppSettings settings = (AppSettings) ArrowBackIcon.runSyncIn(Dispatchers2.EMPTY, foodLibraryLoader);
+            FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(appContext);
+            AppSettings settings = foodLibraryLoader.load();
             if (settings != null) {
                 if (settings.dailyLogReminderEnabled) {
                     DailyLogScheduler.schedule(appContext, settings.dailyLogReminderHour, settings.dailyLogReminderMinute);
@@ -36,29 +33,29 @@ public final class BootReceiver extends BroadcastReceiver {
                     AlarmManager alarmManager = (AlarmManager) systemService;
                     // Cancelling matches only if request code 7101 and the intent equal the ones
                     // used when scheduling. 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, CommonUtils.buildIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
                     alarmManager.cancel(pi);
                 }
-                AppHelper appHelper = AppHelper.CodeSeventeen;
                 if (settings.donationReminderEnabled) {
-                    AppHelper.scheduleReminder(appHelper, appContext, settings);
+                    DonationReminderScheduler.schedule(appContext, settings);
                 } else {
                     Context appContext3 = appContext.getApplicationContext();
                     Object systemService2 = appContext3.getSystemService("alarm");
                     AlarmManager alarmManager2 = (AlarmManager) systemService2;
                     // Uses request code 7201 with the donation intent; keep both in step with
                     // DonationReminderReceiver.
-                    PendingIntent pi2 = PendingIntent.getBroadcast(appContext3, 7201, CommonUtils.buildIntent(appContext3, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
+                    PendingIntent pi2 = PendingIntent.getBroadcast(appContext3, 7201, IntentFactory.broadcastIntent(appContext3, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
                     alarmManager2.cancel(pi2);
                 }
-                NutritionUiHelpers.onBoot(appContext);
+                // The daily heartbeat alarm needs no call here: FitBuddyApp.onCreate re-arms or
+                // cancels it in the process that this broadcast starts.
                 Context appContext4 = appContext.getApplicationContext();
                 Object systemService3 = appContext4.getSystemService("alarm");
                 AlarmManager alarmManager3 = (AlarmManager) systemService3;
                 // Cancelled on every boot that loads settings. This shares code 7201 with the
                 // donation alarm but differs in target class and action, so the two PendingIntents
                 // do not match each other.
-                PendingIntent pi3 = PendingIntent.getBroadcast(appContext4, 7201, CommonUtils.buildIntent(appContext4, MongoBackupReceiver.class, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP"), 201326592);
+                PendingIntent pi3 = PendingIntent.getBroadcast(appContext4, 7201, IntentFactory.broadcastIntent(appContext4, MongoBackupReceiver.class, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP"), 201326592);
                 alarmManager3.cancel(pi3);
             }
         }

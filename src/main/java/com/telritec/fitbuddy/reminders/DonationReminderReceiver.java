@@ -10,16 +10,12 @@ import com.telritec.fitbuddy.FitBuddyApp;
 
 import java.util.Calendar;
 
-import unnamed.AppHelper;
-import unnamed.ListsKt;
-import unnamed.ArrowBackIcon;
 import unnamed.AppSettings;
-import unnamed.Dispatchers2;
-import unnamed.DonationStateLoader;
-import unnamed.DonationNotifier;
-import unnamed.ObjectUtils;
-import unnamed.CommonUtils;
-import unnamed.BackupStore;
+import unnamed.DonationNotifications;
+import unnamed.DonationReminderScheduler;
+import unnamed.FoodLibraryLoader;
+import unnamed.IntentFactory;
+import unnamed.SettingsStore;
 
 public final class DonationReminderReceiver extends BroadcastReceiver {
     /**
@@ -31,7 +27,7 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         FitBuddyApp app;
         String action = intent != null ? intent.getAction() : null;
-        if (ObjectUtils.objectsEqual(action, "com.telritec.fitbuddy.action.DONATE_REMINDER")) {
+        if ("com.telritec.fitbuddy.action.DONATE_REMINDER".equals(action)) {
             Context applContext = context.getApplicationContext();
             if (!(applContext instanceof FitBuddyApp)) {
                 app = null;
@@ -39,21 +35,20 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                 app = (FitBuddyApp) applContext;
             }
             if (app != null) {
-                BackupStore database = app.getDatabase();
-                DonationStateLoader donationStateLoader = new DonationStateLoader(database, null, 0);
-                AppSettings settings = (AppSettings) ArrowBackIcon.runSyncIn(Dispatchers2.EMPTY, donationStateLoader);
+                SettingsStore database = app.getDatabase();
+                FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(app);
+                AppSettings settings = foodLibraryLoader.load();
                 // When disabled, the alarm is cancelled and not rescheduled.
                 if (!settings.donationReminderEnabled) {
                     Context appContext = applContext.getApplicationContext();
                     Object systemService = appContext.getSystemService("alarm");
                     AlarmManager alarmManager = (AlarmManager) systemService;
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext, 7201, CommonUtils.buildIntent(appContext, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext, 7201, IntentFactory.broadcastIntent(appContext, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
                     alarmManager.cancel(pi);
                     return;
                 }
-                AppHelper appHelper = AppHelper.CodeSeventeen;
                 long nowMillis = System.currentTimeMillis();
-                if (AppHelper.isReminderDue(settings, nowMillis)) {
+                if (DonationReminderScheduler.isReminderWindowPassed(settings, nowMillis)) {
                     Calendar nowCal = Calendar.getInstance();
                     nowCal.setTimeInMillis(nowMillis);
                     // Field 11 is HOUR_OF_DAY, so this passes only before 19:00 local time: 18:59
@@ -65,15 +60,15 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                         if (j <= 0 || nowMillis - j >= 21600000) {
                             // Shows only if no notification has been sent since the last nudge.
                             if (settings.donationLastNotifAt <= settings.donationLastNudgeAt) {
-                                ListsKt.showDonationReminder(applContext, false);
-                                ArrowBackIcon.runSync(new DonationNotifier(database, settings, null, 1));
+                                DonationNotifications.showDonationReminder(applContext);
+                                DonationNotifications.recordShown(database);
                             }
                         }
                     }
                 }
                 // Reached on every enabled delivery, whether or not anything was shown. Settings
                 // are loaded again after the notification step.
-                AppHelper.scheduleReminder(appHelper, applContext, (AppSettings) ArrowBackIcon.runSyncIn(Dispatchers2.EMPTY, new DonationStateLoader(database, null, 1)));
+                DonationReminderScheduler.schedule(applContext, foodLibraryLoader.load());
             }
         }
     }

@@ -6,14 +6,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ArrowBackIcon;
 import unnamed.FoodLibraryLoader;
 import unnamed.AppSettings;
-import unnamed.Dispatchers2;
 import unnamed.DailyLogScheduler;
-import unnamed.CreditCardIcon;
-import unnamed.ObjectUtils;
-import unnamed.CommonUtils;
+import unnamed.IntentFactory;
+import unnamed.ReminderNotifications;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     /**
@@ -24,10 +21,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
-        if (ObjectUtils.objectsEqual(action, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER")) {
+        if ("com.telritec.fitbuddy.action.DAILY_LOG_REMINDER".equals(action)) {
             Context appContext = context.getApplicationContext();
-            FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(appContext, null, 1);
-            AppSettings settings = (AppSettings) ArrowBackIcon.runSyncIn(Dispatchers2.EMPTY, foodLibraryLoader);
+            FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(appContext);
+            AppSettings settings = foodLibraryLoader.load();
             if (settings != null) {
                 // A disabled reminder cancels the alarm using code 7101 and the same intent as
                 // scheduling, which ends the chain.
@@ -35,13 +32,13 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     Context appContext2 = appContext.getApplicationContext();
                     Object systemService = appContext2.getSystemService("alarm");
                     AlarmManager alarmManager = (AlarmManager) systemService;
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, CommonUtils.buildIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
                     alarmManager.cancel(pi);
                     return;
                 }
                 // Each delivery shows the reminder, then schedules the next one from the stored
                 // hour and minute. A null settings result does neither.
-                CreditCardIcon.showDailyLogReminder(appContext, false);
+                ReminderNotifications.showDailyLogReminder(appContext);
                 DailyLogScheduler.schedule(appContext, settings.dailyLogReminderHour, settings.dailyLogReminderMinute);
             }
         }

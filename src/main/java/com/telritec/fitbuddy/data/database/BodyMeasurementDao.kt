@@ -18,6 +18,9 @@ interface BodyMeasurementDao {
     @Query("SELECT * FROM body_measurements ORDER BY timestamp DESC")
     suspend fun getAllOnce(): List<BodyMeasurement>
 
+    @Query("DELETE FROM body_measurements")
+    suspend fun clearAll()
+
     @Query("SELECT id FROM body_measurements WHERE timestamp = :timestamp LIMIT 1")
     suspend fun findIdByTimestamp(timestamp: Long): Int?
 

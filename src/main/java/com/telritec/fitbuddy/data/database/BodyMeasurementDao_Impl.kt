@@ -291,6 +291,15 @@ public class BodyMeasurementDao_Impl(
     }
   }
 
+  public override suspend fun clearAll(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM body_measurements")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun findIdByTimestamp(timestamp: Long): Int? {
     val _sql: String = "SELECT id FROM body_measurements WHERE timestamp = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->

@@ -1,7 +1,20 @@
 package com.telritec.fitbuddy.data.database
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 
-/** No app code calls a member of this DAO yet. */
+/** Only what BackupRepository reads and restores: every row, a replacing bulk insert, clearing. */
 @Dao
-interface ExercisePresetDao
+interface ExercisePresetDao {
+    @Query("SELECT * FROM exercise_presets ORDER BY id")
+    suspend fun getAllOnce(): List<ExercisePreset>
+
+    /** Rows keep their ids; a row whose id exists is replaced. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(presets: List<ExercisePreset>)
+
+    @Query("DELETE FROM exercise_presets")
+    suspend fun clearAll()
+}

@@ -16,4 +16,10 @@ interface MealFoodDao {
 
     @Query("DELETE FROM meal_foods WHERE mealLogId = :mealLogId")
     suspend fun deleteForMeal(mealLogId: Int)
+
+    @Query("SELECT * FROM meal_foods ORDER BY id")
+    suspend fun getAllOnce(): List<MealFood>
+
+    @Query("DELETE FROM meal_foods")
+    suspend fun clearAll()
 }

@@ -145,6 +145,83 @@ public class MealFoodDao_Impl(
     }
   }
 
+  public override suspend fun getAllOnce(): List<MealFood> {
+    val _sql: String = "SELECT * FROM meal_foods ORDER BY id"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMealLogId: Int = getColumnIndexOrThrow(_stmt, "mealLogId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfServings: Int = getColumnIndexOrThrow(_stmt, "servings")
+        val _columnIndexOfOrderIndex: Int = getColumnIndexOrThrow(_stmt, "orderIndex")
+        val _columnIndexOfCalories: Int = getColumnIndexOrThrow(_stmt, "calories")
+        val _columnIndexOfProteinG: Int = getColumnIndexOrThrow(_stmt, "proteinG")
+        val _columnIndexOfCarbsG: Int = getColumnIndexOrThrow(_stmt, "carbsG")
+        val _columnIndexOfFatsG: Int = getColumnIndexOrThrow(_stmt, "fatsG")
+        val _columnIndexOfIngredients: Int = getColumnIndexOrThrow(_stmt, "ingredients")
+        val _columnIndexOfPresetId: Int = getColumnIndexOrThrow(_stmt, "presetId")
+        val _columnIndexOfBarcode: Int = getColumnIndexOrThrow(_stmt, "barcode")
+        val _result: MutableList<MealFood> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: MealFood
+          val _tmpId: Int
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpMealLogId: Int
+          _tmpMealLogId = _stmt.getLong(_columnIndexOfMealLogId).toInt()
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpServings: Double
+          _tmpServings = _stmt.getDouble(_columnIndexOfServings)
+          val _tmpOrderIndex: Int
+          _tmpOrderIndex = _stmt.getLong(_columnIndexOfOrderIndex).toInt()
+          val _tmpCalories: Int
+          _tmpCalories = _stmt.getLong(_columnIndexOfCalories).toInt()
+          val _tmpProteinG: Int
+          _tmpProteinG = _stmt.getLong(_columnIndexOfProteinG).toInt()
+          val _tmpCarbsG: Int
+          _tmpCarbsG = _stmt.getLong(_columnIndexOfCarbsG).toInt()
+          val _tmpFatsG: Int
+          _tmpFatsG = _stmt.getLong(_columnIndexOfFatsG).toInt()
+          val _tmpIngredients: List<LoggedIngredient>?
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfIngredients)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfIngredients)
+          }
+          _tmpIngredients = __converters.toIngredients(_tmp)
+          val _tmpPresetId: Int?
+          if (_stmt.isNull(_columnIndexOfPresetId)) {
+            _tmpPresetId = null
+          } else {
+            _tmpPresetId = _stmt.getLong(_columnIndexOfPresetId).toInt()
+          }
+          val _tmpBarcode: String?
+          if (_stmt.isNull(_columnIndexOfBarcode)) {
+            _tmpBarcode = null
+          } else {
+            _tmpBarcode = _stmt.getText(_columnIndexOfBarcode)
+          }
+          _item = MealFood(_tmpId,_tmpMealLogId,_tmpName,_tmpServings,_tmpOrderIndex,_tmpCalories,_tmpProteinG,_tmpCarbsG,_tmpFatsG,_tmpIngredients,_tmpPresetId,_tmpBarcode)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun clearAll(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM meal_foods")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     /**
      * Converters is instantiated here rather than supplied through the database builder, so it is

@@ -16,4 +16,7 @@ interface NutritionWorkspaceDao {
 
     @Query("SELECT json FROM nutrition_workspace WHERE id = 1")
     suspend fun read(): String?
+
+    @Query("DELETE FROM nutrition_workspace")
+    suspend fun clear()
 }

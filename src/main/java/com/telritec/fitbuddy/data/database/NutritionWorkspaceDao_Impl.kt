@@ -80,6 +80,15 @@ public class NutritionWorkspaceDao_Impl(
     }
   }
 
+  public override suspend fun clear(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM nutrition_workspace")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -1,6 +1,5 @@
 package com.telritec.fitbuddy.data.database
 
-import android.app.Application
 import com.telritec.fitbuddy.data.model.LoggedIngredient
 import com.telritec.fitbuddy.data.model.NutritionReview
 import kotlinx.coroutines.flow.first
@@ -9,16 +8,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A plain Application, so the database is tested without the app's own start-up work. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
+    @get:Rule val freshProcess = com.telritec.fitbuddy.FreshProcess()
+
     private lateinit var db: AppDatabase
     private val lunch = FoodLog(dishName = "Lunch", timestamp = 1_000L, dateString = "2024-03-10", calories = 500,
         proteinG = 30, carbsG = 50, fatsG = 20, nutritionEntryJson = "{}")

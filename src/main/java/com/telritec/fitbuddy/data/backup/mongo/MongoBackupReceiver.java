@@ -6,16 +6,14 @@ import android.content.Intent;
 
 import com.telritec.fitbuddy.FitBuddyApp;
 
-import unnamed.ArrowBackIcon;
 import unnamed.WeeklyBackupScheduler;
-import unnamed.ObjectUtils;
 
 public final class MongoBackupReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         FitBuddyApp app;
         String action = intent != null ? intent.getAction() : null;
-        if (ObjectUtils.objectsEqual(action, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP")) {
+        if ("com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP".equals(action)) {
             Context applContext = context.getApplicationContext();
             if (!(applContext instanceof FitBuddyApp)) {
                 app = null;
@@ -28,7 +26,7 @@ public final class MongoBackupReceiver extends BroadcastReceiver {
                 // far.
                 final PendingResult pendingResult = goAsync();
                 try {
-                    ArrowBackIcon.runSync(new WeeklyBackupScheduler(app, null, 1));
+                    WeeklyBackupScheduler.runBackup(app);
                 } finally {
                     pendingResult.finish();
                 }

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.util.Log
+import com.telritec.fitbuddy.FitBuddyApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The weekly cloud backup. The old MONGO_WEEKLY_BACKUP alarm is cancelled at every start and boot;
+ * the backup runs instead from the app's start once a week has passed since the last upload.
+ * MongoBackupReceiver still runs it for an alarm left from an earlier version.
+ */
+object WeeklyBackupScheduler {
+    /** 7 × 86400000 ms. */
+    const val INTERVAL_MILLIS = 604800000L
+
+    /**
+     * Uploads the backup when cloud backup and auto upload are on and the last upload is at least
+     * a week old (or there was none). Run from the app scope at startup.
+     */
+    suspend fun runIfDue(app: FitBuddyApp) {
+        val settings = app.database.settings.first()
+        if (!settings.cloudBackupEnabled || !settings.cloudAutoUploadEnabled) return
+        val lastUpload = settings.mongoLastUploadAt
+        if (lastUpload > 0L && System.currentTimeMillis() - lastUpload < INTERVAL_MILLIS) return
+        upload(app)
+    }
+
+    /** Uploads the backup now, blocking the calling thread; a failure is logged, never thrown. */
+    @JvmStatic
+    fun runBackup(app: FitBuddyApp) {
+        runBlocking { upload(app) }
+    }
+
+    private suspend fun upload(app: FitBuddyApp) {
+        runCatching { app.repository.uploadBackup() }
+            .onFailure { Log.w("WeeklyBackup", "Weekly backup upload failed", it) }
+    }
+}

@@ -1,0 +1,195 @@
+package com.telritec.fitbuddy
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The start command's host (see README "Start"): boots the app under Robolectric as a user opens it and
+ * acts as the user's finger. Steps come from the system property `fitbuddy.start` (arguments separated by
+ * U+001F, as the `start` script passes them). The device's storage is kept in `--device DIR` between runs.
+ * Not a test: surefire runs it only when asked for by name.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w393dp-h851dp-xhdpi")
+class AppStart {
+    private var shots = 0
+    private lateinit var shotBase: String
+
+    @Test
+    fun start() {
+        val args = System.getProperty("fitbuddy.start").orEmpty().split('\u001f').filter { it.isNotEmpty() }
+        val device = File(option(args, "--device") ?: "target/device").absoluteFile
+        shotBase = option(args, "--shot") ?: "target/screen"
+        // The device keeps its storage between runs, as a phone does: restored before the app starts.
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.telritec.fitbuddy-dataDir").toFile()
+        if (device.isDirectory) device.copyRecursively(dataDir, overwrite = true)
+        val app = RuntimeEnvironment.getApplication()
+        idle()
+
+        var controller: ActivityController<MainActivity>? = null
+        var failure: Throwable? = null
+        var i = 0
+        while (i < args.size && failure == null) try {
+            val arg = args[i]
+            val value = args.getOrNull(i + 1)
+            when (arg) {
+                "--device", "--shot", "--extra", "--uri" -> i++
+                "--launch" -> {
+                    val intent = Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
+                    launchOptions(args, i + 1).forEach { (k, v) -> if (k == "--extra") intent.putExtra(v, true) else intent.data = Uri.parse(v) }
+                    val current = controller
+                    if (current == null) {
+                        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+                    } else {
+                        current.newIntent(intent)
+                    }
+                    screen(controller!!.get().window.decorView, "launch")
+                }
+                "--click" -> { i++; act(controller, "click $value") { root -> click(root, value!!) } }
+                "--type" -> { i++; act(controller, "type $value") { root -> type(root, value!!) } }
+                "--back" -> act(controller, "back") { controller!!.get().onBackPressedDispatcher.onBackPressed() }
+                "--broadcast" -> {
+                    i++
+                    app.sendBroadcast(Intent(value).setPackage(app.packageName))
+                    idle(); Thread.sleep(1500); idle()
+                    report(app)
+                }
+                "--wait" -> { i++; Thread.sleep(value!!.toLong()); idle() }
+                else -> error("unknown step $arg")
+            }
+            i++
+        } catch (e: IllegalStateException) {
+            println("== step failed: ${e.message} ==")
+            failure = e
+        }
+        idle(); Thread.sleep(500); idle()
+        device.deleteRecursively()
+        dataDir.copyRecursively(device, overwrite = true)
+        failure?.let { throw it }
+    }
+
+    private fun option(args: List<String>, name: String) = args.indexOf(name).takeIf { it >= 0 }?.let { args.getOrNull(it + 1) }
+
+    /** The `--extra NAME` and `--uri URI` options right after a `--launch`. */
+    private fun launchOptions(args: List<String>, from: Int): List<Pair<String, String>> {
+        val out = ArrayList<Pair<String, String>>()
+        var j = from
+        while (j + 1 < args.size && (args[j] == "--extra" || args[j] == "--uri")) { out += args[j] to args[j + 1]; j += 2 }
+        return out
+    }
+
+    private fun idle() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    }
+
+    private fun act(controller: ActivityController<MainActivity>?, what: String, step: (ViewRootForTest) -> Unit) {
+        val view = checkNotNull(controller) { "$what: launch the app first (--launch)" }.get().window.decorView
+        step(composeRoot(view) ?: error("$what: no Compose content on screen"))
+        idle()
+        screen(view, what)
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun click(root: ViewRootForTest, text: String) {
+        // A finger's tap in the middle of what shows the text (exactly, or else in part), topmost first.
+        val all = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val shown = all.filter { n -> texts(n).any { it == text } }.ifEmpty { all.filter { n -> texts(n).any { it.contains(text, ignoreCase = true) } } }
+        val node = shown.lastOrNull { !it.boundsInRoot.isEmpty } ?: error("nothing on screen shows \"$text\"")
+        val center = node.boundsInRoot.center
+        val view = root.view
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun type(root: ViewRootForTest, labelAndValue: String) {
+        val label = labelAndValue.substringBefore('=')
+        val value = labelAndValue.substringAfter('=')
+        val node = nodes(root).filter { SemanticsActions.SetText in it.config }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label, ignoreCase = true) } }
+            ?: error("no text field labelled \"$label\"")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    private fun screen(view: View, what: String) {
+        composeRoot(view)?.let { repeat(2) { _ -> idle(); it.measureAndLayoutForTest() } }
+        println("== screen after $what ==")
+        composeRoot(view)?.let { root ->
+            fun walk(n: SemanticsNode, depth: Int) {
+                val t = texts(n)
+                if (t.isNotEmpty()) println("  ".repeat(depth.coerceAtMost(8)) + t.joinToString(" | "))
+                n.children.forEach { walk(it, depth + 1) }
+            }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode, 0)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(if (shots == 0) "$shotBase.png" else "$shotBase-$shots.png")
+        shots++
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot ${file.path} ==")
+    }
+
+    private fun report(context: Context) {
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        println("== notifications posted: ${notifications.size} ==")
+        notifications.forEach { n ->
+            println("  [${n.channelId}] ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        println("== alarms scheduled: ${alarms.size} ==")
+        alarms.forEach { a ->
+            val intent = a.operation?.let { shadowOf(it).savedIntent }
+            println("  at ${java.time.Instant.ofEpochMilli(a.triggerAtTime)} -> ${intent?.action} (${intent?.component?.shortClassName})")
+        }
+    }
+}

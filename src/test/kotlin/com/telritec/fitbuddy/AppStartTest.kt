@@ -1,0 +1,92 @@
+package com.telritec.fitbuddy
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telritec.fitbuddy.data.database.FoodLog
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule val freshProcess = FreshProcess()
+
+    private val app get() = RuntimeEnvironment.getApplication() as FitBuddyApp
+
+    @Test
+    fun launchShowsTheDiaryWithTodaysFoodLog() {
+        val today = LocalDate.now().toString()
+        runBlocking {
+            app.repository.database.foodLogDao()
+                .saveDiaryLog(FoodLog(0, "Porridge with berries", System.currentTimeMillis(), today, 420, 14, 70, 9, null))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = screenTexts(activity.window.decorView)
+        assertTrue("screen showed $texts", "Porridge with berries" in texts)
+        assertTrue("screen showed $texts", texts.any { it.startsWith("Energy: 420 of") })
+    }
+
+    @Test
+    fun maintenanceStoresTheFirstVersionAndRewritesANewerOne() = runBlocking {
+        // Startup runs maintenance once: a fresh install stores the version without reporting.
+        val store = app.database
+        repeat(50) { if (store.getStoredVersion() == null) Thread.sleep(100) }
+        assertEquals(110, store.getStoredVersion())
+        store.setStoredVersion(120)
+        app.runMaintenance()
+        assertEquals(110, store.getStoredVersion())
+        // An upgrade is recorded only after its report goes out; with crash reports off none does.
+        store.setStoredVersion(105)
+        app.runMaintenance()
+        assertEquals(105, store.getStoredVersion())
+    }
+
+    @Test
+    fun aSecondIntentRaisesTheLogHubRequestAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        assertFalse(activity.openLogHub.value as Boolean)
+        val intent = Intent(app, MainActivity::class.java).putExtra("open_log_hub", true)
+        controller.newIntent(intent)
+        assertTrue(activity.openLogHub.value as Boolean)
+        // The extra is consumed, so the same intent does not raise the request twice.
+        assertFalse(intent.hasExtra("open_log_hub"))
+    }
+
+    private fun screenTexts(decor: View): List<String> {
+        val root = composeRoot(decor)!!
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measureAndLayoutForTest()
+            Thread.sleep(100)
+        }
+        fun collect(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                node.children.flatMap { collect(it) }
+        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
+        else -> null
+    }
+}
