@@ -12,6 +12,8 @@ import com.telritec.fitbuddy.data.database.SavedFoodDao
 import com.telritec.fitbuddy.data.database.UserProfileDao
 import com.telritec.fitbuddy.data.database.WorkoutExerciseDao
 import com.telritec.fitbuddy.data.database.WorkoutSessionDao
+import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 /**
  * The app's repository: the DAOs of one account's database together with the remote repositories,
@@ -43,13 +45,43 @@ class ApiService(
     suspend fun countRecords(): Long = foodLogDao.count().toLong() + exerciseLogDao.count()
 
     /**
-     * Uploads the password-encrypted backup to the account's cloud backup. Stub (outside service):
-     * the key from the cloud backup password and the chunk chain that BackupCloudClient.saveBackup
-     * takes (support id, chunk ids, head tip) are nowhere in the code, so this refuses instead of
-     * uploading anything.
+     * Uploads the backup that [backupRepository] builds to the signed-in account's cloud backup
+     * through BackupCloudClient, as a new version of the one chunk it keeps ([BACKUP_CHUNK_ID], the
+     * head of its chain and so its own tip). It goes under the settings' support id, else the one of
+     * the account's latest backup, else a new one. Nothing is uploaded when the chunk's latest
+     * version holds the same data. Throws when no account is signed in or the upload fails.
      */
-    suspend fun uploadBackup(): BackupUploadResult =
-        throw IllegalStateException("Cloud backup is not available in this version.")
+    suspend fun uploadBackup(): BackupUploadResult {
+        val account = AccountManager.get(backupRepository.context)
+        val token = account.getAccessToken(account.currentUserId())
+        val data = backupRepository.fetch()
+        val supportId = settingsStore.settings.first().supportId.ifBlank {
+            try {
+                BackupCloudClient.fetchLatestSupportId(account, token)
+            } catch (_: BackupException) {
+                UUID.randomUUID().toString()
+            }
+        }
+        val latest = try {
+            BackupCloudClient.fetchLatestBackup(account, token, supportId, BACKUP_CHUNK_ID)
+        } catch (_: BackupException) {
+            null
+        }
+        val recordCount = data.foodLogs.size + data.exerciseLogs.size
+        // A version this app cannot read (newer schema, or not a backup) counts as different data.
+        val latestHash = latest?.let { runCatching { backupRepository.backupAdapter.fromJson(it.payloadJson) }.getOrNull() }
+            ?.contentHash(backupRepository::encode)
+        if (latestHash == data.contentHash(backupRepository::encode)) return BackupUploadResult(true, recordCount)
+        BackupCloudClient.saveBackup(
+            account, token, supportId, BACKUP_CHUNK_ID, 0, null, BACKUP_CHUNK_ID, BACKUP_CHUNK_ID,
+            backupRepository.encode(data), data.exportedAt
+        )
+        return BackupUploadResult(false, recordCount)
+    }
+
+    private companion object {
+        const val BACKUP_CHUNK_ID = "head"
+    }
 }
 
 /** Outcome of a cloud backup upload: [upToDate] when nothing changed since the last upload. */

@@ -2,16 +2,23 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.database.MealFood
+import com.telritec.fitbuddy.data.model.DiaryTimeline
+import com.telritec.fitbuddy.data.model.NutritionEntry
+import com.telritec.fitbuddy.data.model.NutritionEntryJson
 import com.telritec.fitbuddy.data.model.NutritionWorkspace
+import com.telritec.fitbuddy.data.model.PortionUnit
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,11 +26,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The app's view model over one account's repository: the diary's selected day, its date strip and
- * what the database holds for them, and the diary's in-place actions.
+ * what the database holds for them, the diary's in-place actions, the nutrition editor's form, the
+ * food search and the weekly summary's data.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AssistantViewModel(val repository: ApiService) : ViewModel() {
@@ -62,6 +71,25 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
         .map { logs -> logs.flatMap { repository.mealFoodDao.getForMealOnce(it.id) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** Every food log, newest first. */
+    val foodLogs: StateFlow<List<FoodLog>> = repository.foodLogDao.getAllFoodLogs()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The reviewed days: each date's log fingerprint at the time it was confirmed. */
+    val confirmations: StateFlow<Map<String, String>> = repository.foodLogDao.getNutritionConfirmations()
+        .map { rows -> rows.associate { it.dateString to it.logFingerprint } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The body measurements, read by [loadMeasurements]. */
+    val measurements = MutableStateFlow<List<BodyMeasurement>>(emptyList())
+
+    /** The nutrition editor's form, or null while the editor is closed. */
+    val form = MutableStateFlow<FormState?>(null)
+
+    /** The food search's hits and choices. */
+    val search = MutableStateFlow(FoodSearchState())
+    private var searchJob: Job? = null
+
     /** Selecting a day brings the strip back to that day's week. */
     fun selectDate(date: String) {
         selectedDate.value = date
@@ -89,6 +117,95 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
         val time = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault())
         workspaceRepository.relocateFoodLogs(setOf(log.id), listOf(log.dateString), true, time.hour, time.minute)
     }
+
+    fun loadMeasurements() = launchAction { measurements.value = repository.bodyMeasurementDao.getAllOnce() }
+
+    /** Opens the editor on a new food for the selected day at the current time of day, filled from [entry] if given. */
+    fun newNutritionEntry(entry: NutritionEntry? = null) {
+        val now = LocalTime.now()
+        form.value = FormState(0, entry, DiaryTimeline.timestamp(selectedDate.value, now.hour, now.minute))
+    }
+
+    /** Opens the editor on a logged food; a log without a stored entry is edited as one serving of its totals. */
+    fun editFoodLog(log: FoodLog) {
+        val entry = NutritionEntryJson.decode(log.nutritionEntryJson) ?: NutritionEntry(
+            log.dishName, 1.0, 1.0, PortionUnit.SERVING,
+            log.calories.toDouble(), log.proteinG.toDouble(), log.carbsG.toDouble(), log.fatsG.toDouble()
+        )
+        form.value = FormState(log.id, entry, log.timestamp)
+    }
+
+    fun closeForm() {
+        form.value = null
+    }
+
+    /** Saves [entry] to the diary as the form's log (a new log for id 0), then closes the editor. */
+    fun saveNutritionEntry(entry: NutritionEntry) {
+        val current = form.value ?: return
+        launchAction {
+            ReplaceFoodLogCoroutine(repository, entry, current.timestamp, current.id).invoke()
+            form.value = null
+        }
+    }
+
+    fun deleteNutritionEntry(id: Long) = launchAction {
+        workspaceRepository.cleanDiaryLogs(linkedSetOf(id.toInt()))
+        form.value = null
+    }
+
+    /**
+     * Searches the food library by name and, when enabled, Open Food Facts; library foods come
+     * first. A new search cancels the one still running.
+     */
+    fun searchFoods(query: String) {
+        searchJob?.cancel()
+        search.update { it.copy(searching = true, selected = null, error = null) }
+        searchJob = viewModelScope.launch {
+            val library = workspace.value.library
+                .filter { it.name.contains(query.trim(), ignoreCase = true) }
+                // An item whose totals are incomplete cannot be logged, so it is left out.
+                .mapNotNull { item -> runCatching { FoodSearchResult(item.portion()) }.getOrNull() }
+            var error: String? = null
+            val remote = try {
+                if (FoodFactsRepository.SOURCE in search.value.sources) repository.foodFactsRepository.search(query) else emptyList()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = "${FoodFactsRepository.SOURCE} could not be reached."
+                emptyList()
+            }
+            val results = library + remote
+            if (error == null && results.isEmpty()) error = "No foods found for \"${query.trim()}\"."
+            search.update { it.copy(searching = false, results = results, error = error) }
+        }
+    }
+
+    fun selectSearchResult(index: Int) {
+        search.update { it.copy(selected = index) }
+    }
+
+    fun toggleSearchSource(source: String) {
+        search.update { it.copy(sources = if (source in it.sources) it.sources - source else it.sources + source) }
+    }
+
+    /** Opens the editor on the picked hit. */
+    fun addSelectedFood() = withSelectedFood { entry -> newNutritionEntry(entry) }
+
+    /** Puts the picked hit on the plate, as the library's "add to plate" does. */
+    fun addSelectedToPlate() = withSelectedFood { entry ->
+        workspaceRepository.saveEntry(entry, System.currentTimeMillis())
+        message.value = "Added ${entry.name} to your plate"
+    }
+
+    // The picked hit; an Open Food Facts product is looked up again for its serving size.
+    private fun withSelectedFood(action: suspend (NutritionEntry) -> Unit) {
+        val state = search.value
+        val result = state.selected?.let { state.results.getOrNull(it) } ?: return
+        launchAction { action(result.barcode?.let { repository.foodFactsRepository.product(it) } ?: result.entry) }
+    }
+
+    /** The dashboard's page, kept in the workspace. */
+    fun setDashboardView(view: String) = launchAction { workspaceRepository.transaction { it.copy(dashboardView = view) } }
 
     fun clearMessage() {
         message.value = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -9,11 +11,10 @@ object BackupCloudClient {
      * Returns the newest matching row, or null when its schemaVersion exceeds 7; throws
      * BackupException when no row exists.
      */
-    suspend fun fetchLatestBackup(account: BackupRestClient, accessToken: String, supportId: String, chunkId: String): BackupRecord? {
-        val url = UrlBuilder()
-        url.parse(null, AccountManager.baseUrl + "/rest/v1/fitbuddy_user_backup_versions")
+    suspend fun fetchLatestBackup(account: AccountManager, accessToken: String, supportId: String, chunkId: String): BackupRecord? {
+        val url = (AccountManager.baseUrl + "/rest/v1/fitbuddy_user_backup_versions").toHttpUrl()
         
-        val builder = url.build().newBuilder()
+        val builder = url.newBuilder()
         builder.addQueryParameter("namespace", "eq.phone")
         // The eq. prefix is a PostgREST equality filter, not part of the value.
         builder.addQueryParameter("support_id", "eq.$supportId")
@@ -25,7 +26,7 @@ object BackupCloudClient {
         
         val finalUrl = builder.build()
         // Only path and query are passed, matching the relative paths the other calls send.
-        val requestUrl = CommonUtils.concatThreeStrings(finalUrl.encodedPath(), "?", finalUrl.encodedQuery())
+        val requestUrl = "${finalUrl.encodedPath}?${finalUrl.encodedQuery}"
         
         val response = account.request(
             requestUrl,
@@ -54,7 +55,7 @@ object BackupCloudClient {
             
             BackupRecord(supportId, chunkId, chunkIndex, nextChunkId, tipChunkId, storageVersion, schemaVersion, exportedAt, appPackage, payloadJson)
         } else {
-            AppChecks.warn("Update the app before restoring this backup.")
+            Log.w("BackupCloudClient", "Update the app before restoring this backup.")
             null
         }
     }
@@ -63,7 +64,7 @@ object BackupCloudClient {
      * Takes the support id of the most recently received phone backup; throws BackupException when
      * the account has none.
      */
-    suspend fun fetchLatestSupportId(account: BackupRestClient, accessToken: String): String {
+    suspend fun fetchLatestSupportId(account: AccountManager, accessToken: String): String {
         val response = account.request(
             "/rest/v1/fitbuddy_user_backup_versions?namespace=eq.phone&select=support_id&order=received_at.desc&limit=1",
             accessToken
@@ -78,7 +79,7 @@ object BackupCloudClient {
     }
 
     suspend fun saveBackup(
-        account: BackupRestClient,
+        account: AccountManager,
         accessToken: String,
         supportId: String,
         chunkId: String,

@@ -17,6 +17,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +27,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -35,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.telritec.fitbuddy.data.database.BodyMeasurement
+import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.model.NutritionEntry
 import com.telritec.fitbuddy.data.model.NutritionReview
 import com.telritec.fitbuddy.data.model.PortionUnit
@@ -79,7 +83,8 @@ fun SearchFoodScreen(
     error: String?,
     onScanLabel: () -> Unit,
     onAdd: () -> Unit,
-    onAddToSelected: () -> Unit
+    onAddToSelected: () -> Unit,
+    onSelect: (Int) -> Unit
 ) {
     var searchText by rememberSaveable { mutableStateOf("") }
     // Keyed on the text, so editing the query resets this flag and hides the error until the next
@@ -88,7 +93,7 @@ fun SearchFoodScreen(
 
     TitledScaffold("Search food", onBack) {
         Column(
-            modifier = Modifier.padding(8.dp),
+            modifier = Modifier.padding(8.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             OutlinedTextField(
@@ -113,6 +118,27 @@ fun SearchFoodScreen(
             // typing.
             if (searchSubmitted && error != null) {
                 Text(error)
+            }
+            if (state.searching) {
+                Text("Searching\u2026")
+            }
+            // Each hit shows its energy per reference amount and its brand or source; tapping one
+            // picks it for Add.
+            state.results.forEachIndexed { index, result ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(index) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = state.selected == index, onClick = { onSelect(index) })
+                    Column {
+                        Text(result.entry.name)
+                        Text(
+                            "${result.entry.calories.formatPlain()} kcal per " +
+                                "${result.entry.referenceQuantity.formatPlain()} ${result.entry.unit.label} \u00b7 " +
+                                (result.brand ?: result.entry.source)
+                        )
+                    }
+                }
             }
             availableExternalSources.forEach { source ->
                 Row {
@@ -245,7 +271,7 @@ fun NutritionEntryEditor(
     var newNutrientName by rememberSaveable { mutableStateOf("") }
     var newNutrientAmount by rememberSaveable { mutableStateOf("") }
     var micronutrients by rememberSaveable {
-        mutableStateOf(entry?.component15()?.mapValues { it.value.formatPlain() } ?: emptyMap())
+        mutableStateOf(entry?.component15()?.mapValues { it.value.formatPlain() } ?: emptyMap<String, String>())
     }
 
     // Values from Open Food Facts or an AI label scan start hidden behind "Edit values". They
@@ -440,19 +466,21 @@ fun NutritionEntryEditor(
 @Composable
 fun WeeklyNutritionSummary(
     date: String,
-    entries: List<NutritionEntry>,
+    entries: List<FoodLog>,
     targets: Map<String, Double>,
+    confirmations: Map<String, String>,
     measurements: List<BodyMeasurement>,
     onOpenDay: (String) -> Unit,
     onOpen: () -> Unit,
     onClose: () -> Unit
 ) {
-    // The summary is recomputed only when the entries, the date or the targets change.
-    val week = remember(entries, date, targets) {
-        NutritionReview.week(date, entries, targets)
+    // The summary is recomputed only when the entries, the date or the confirmations change.
+    val week = remember(entries, date, confirmations) {
+        NutritionReview.week(date, entries, confirmations)
     }
     var expanded by remember { mutableStateOf(false) }
-    val weeklyChange = remember(date, measurements) {
+    // This week's average weight and the change from the week before.
+    val (currentWeight, weeklyChange) = remember(date, measurements) {
         // The week ends on the day before `date`, the same day shown in the header.
         // LocalDate.parse expects yyyy-MM-dd and throws otherwise.
         val endDate = LocalDate.parse(date).minusDays(1)
@@ -460,7 +488,7 @@ fun WeeklyNutritionSummary(
         val previous = weeklyAverageWeight(endDate, measurements, 7)
         // The change is null unless both this week and the previous one have at least three days
         // with weights.
-        when {
+        current to when {
             current != null && previous != null -> current - previous
             else -> null
         }
@@ -476,13 +504,43 @@ fun WeeklyNutritionSummary(
         shape = MaterialTheme.shapes.large,
         color = MaterialTheme.colorScheme.surface
     ) {
-        Column(Modifier.clickable { expanded = !expanded }.padding(16.dp)) {
-            Text(formatter.format(LocalDate.parse(date).minusDays(1)))
-            if (expanded) {
-                Text(week.toString())
+        Column(
+            Modifier.clickable { expanded = !expanded }.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Text("Weekly review", style = MaterialTheme.typography.titleLarge)
+            Text(formatter.format(LocalDate.parse(week.dates.first())) + " \u2013 " + formatter.format(LocalDate.parse(date).minusDays(1)))
+            // Averages count finished (reviewed) days only; the target is the mean of those days' targets.
+            val averageCalories = week.averageCalories
+            if (averageCalories != null) {
+                val averageTarget = week.completed.map { targets[it] ?: 0.0 }.average()
+                Text(
+                    "$averageCalories kcal and ${week.averageProtein} g protein per finished day \u00b7 target ${averageTarget.formatPlain()} kcal",
+                    color = caloriesStyle
+                )
+            } else {
+                Text("No finished days this week for averages.")
             }
+            // Tapping the card lists each day's calories against its target; tapping a day opens it.
+            if (expanded) {
+                week.dates.forEach { day ->
+                    Text(
+                        "${formatter.format(LocalDate.parse(day))}: ${entries.filter { it.dateString == day }.sumOf { it.calories }} / " +
+                            "${(targets[day] ?: 0.0).formatPlain()} kcal",
+                        Modifier.fillMaxWidth().clickable { onOpenDay(day) }
+                    )
+                }
+            }
+            Text(
+                currentWeight?.let { "Average weight ${it.formatWeight()} kg" }
+                    ?: "Weigh in on at least three days for an average weight."
+            )
             // Shows nothing when there is no week-over-week change to report.
-            Text(weeklyChange?.formatWeight() ?: "")
+            weeklyChange?.let { Text("Weight trend  ${if (it > 0) "+" else ""}${it.formatWeight()} kg") }
+            Row {
+                TextButton(onClick = onOpen) { Text("Targets") }
+                TextButton(onClick = onClose) { Text("Close") }
+            }
         }
     }
 }
@@ -540,3 +598,12 @@ fun Double.formatPlain(): String =
 fun String.parseDoubleOrNull(): Double? =
     trim().replace(',', '.').toDoubleOrNull()
         ?.takeIf { it.isFinite() && it >= 0 }
+
+/** The accent colour of a nutrient key, as the diary's macro bars show it. */
+fun nutrientAccent(key: String): Color = when (key) {
+    "calories" -> MacroColors.Energy
+    "protein" -> MacroColors.Protein
+    "fat" -> MacroColors.Fat
+    "carbs" -> MacroColors.Carbs
+    else -> Color.Unspecified
+}

@@ -121,7 +121,7 @@ private fun EditFoodDialog(
 }
 
 @Composable
-private fun LibraryRow(title: String, subtitle: String, onClick: () -> Unit, onToggleFavourite: () -> Unit, favourite: Boolean = false) {
+internal fun LibraryRow(title: String, subtitle: String, onClick: () -> Unit, onToggleFavourite: () -> Unit, favourite: Boolean = false) {
     Surface(onClick = onClick, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceContainerLowest) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { SectionHeader(title, subtitle) }
@@ -131,7 +131,7 @@ private fun LibraryRow(title: String, subtitle: String, onClick: () -> Unit, onT
 }
 
 @Composable
-private fun NutritionLibraryScreen(
+internal fun NutritionLibraryScreen(
     workspace: NutritionWorkspace,
     logs: List<FoodLog>,
     date: String,
@@ -327,7 +327,7 @@ fun NutritionSheet(
 }
 
 @Composable
-private fun PlateScreen(
+internal fun PlateScreen(
     workspace: NutritionWorkspace,
     busy: Boolean,
     viewModel: NutritionViewModel,
@@ -465,7 +465,7 @@ fun NavigationCard(title: String, subtitle: String?, onClick: () -> Unit) {
  * check drops NaN, infinities (including overflow such as "1e400") and negatives, so null means
  * the text is unusable.
  */
-private fun parseDecimal(value: String): Double? =
+internal fun parseDecimal(value: String): Double? =
     value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { abs(it) <= Double.MAX_VALUE && it >= 0.0 }
 
 /**

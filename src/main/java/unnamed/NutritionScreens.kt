@@ -134,7 +134,7 @@ fun showMicronutrients(
             }
         }
         Text(
-            "Consumed / daily goal ? a full ring is 100%",
+            "Consumed / daily goal \u00b7 a full ring is 100%",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
@@ -161,7 +161,7 @@ fun showMicronutrients(
             val goalLabel = when {
                 activeGoal?.target != null -> "daily target"
                 activeGoal?.floor != null -> "daily minimum"
-                activeGoal?.ceiling != null -> "daily limit ? stay below"
+                activeGoal?.ceiling != null -> "daily limit \u00b7 stay below"
                 else -> "No daily goal set"
             }
             val progress = NutrientDailyProgress.calculate(value, activeGoal)

@@ -34,6 +34,6 @@ fun NutritionWorkspace.withoutEntries(
     force: Boolean,
 ): NutritionWorkspace = copy(library = library.filterNot { it.id in ids })
 
-/** Adds [item], or replaces the item with its id, keeping the library in its order. */
+/** Adds [item], or replaces the item with its id; the library is kept newest first. */
 fun NutritionWorkspace.withLibraryItem(item: NutritionLibraryItem): NutritionWorkspace =
     RemoveLibraryItemLambda(item, 0).invoke(this)

@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class ReplaceFoodLogCoroutine : suspend () -> Unit {
     constructor(
-        repository: FoodLogRepository,
+        repository: ApiService,
         foodLogId: Int,
         selectedDate: Long,
     ) {
@@ -26,7 +26,7 @@ class ReplaceFoodLogCoroutine : suspend () -> Unit {
     }
 
     constructor(
-        repository: FoodLogRepository,
+        repository: ApiService,
         it: NutritionEntry,
         date: Long,
         mealId: Int,
@@ -43,7 +43,7 @@ class ReplaceFoodLogCoroutine : suspend () -> Unit {
     val entry: NutritionEntry?
     val timestamp: Long
     val foodLogId: Int
-    val repository: FoodLogRepository
+    val repository: ApiService
 
     override suspend fun invoke() {
         when (caseIndex) {

@@ -47,6 +47,128 @@ class SettingsStore(private val context: Context) {
         dataStore.edit { it[KEY_DONATION_LAST_NOTIF_AT] = at }
     }
 
+    /**
+     * Records a cloud backup upload attempt (AppSettings.mongoLastUploadAt, mongoLastUploadOk,
+     * mongoLastError): [at] is the last successful upload's time, [error] null after a success.
+     */
+    suspend fun setMongoUploadResult(at: Long, ok: Boolean, error: String?) {
+        dataStore.edit {
+            it[KEY_MONGO_LAST_UPLOAD_AT] = at
+            it[KEY_MONGO_LAST_UPLOAD_OK] = ok
+            if (error != null) it[KEY_MONGO_LAST_ERROR] = error else it.remove(KEY_MONGO_LAST_ERROR)
+        }
+    }
+
+    /**
+     * Stores [settings], every field under its key (moved from the MIXED ActionSuspendLambda, case
+     * 17). Left out from there: the global auto-failover and show-paid flags of the current
+     * provider (the per-provider keys below hold them, and only those are read), the snoozed
+     * reminder (AppSettings has no such field) and the clean-up of stored model previews (nothing
+     * built stores previews). No model catalogue is built, so any non-blank active model is kept.
+     */
+    suspend fun saveSettings(settings: AppSettings) {
+        dataStore.edit { editor ->
+            editor[KEY_PROVIDER] = settings.provider.name
+            editor[KEY_OPENROUTER_KEYS] = joinKeys(settings.resolveApiKeys(AiProvider.OPENROUTER))
+            editor[KEY_OPENROUTER_OAUTH_KEY] = settings.openRouterOAuthKey
+            editor[KEY_OPENROUTER_MODEL] = settings.openRouterModel
+            editor[KEY_OPENROUTER_TEXT_MODEL] = settings.openRouterTextModel
+            editor[KEY_GEMINI_KEYS] = joinKeys(settings.resolveApiKeys(AiProvider.GEMINI))
+            editor[KEY_GEMINI_MODEL] = settings.geminiModel
+            editor[KEY_GEMINI_TEXT_MODEL] = settings.geminiTextModel
+            editor[KEY_OLLAMA_BASE_URL] = settings.ollamaBaseUrl
+            editor[KEY_OLLAMA_MODEL] = settings.ollamaModel
+            editor[KEY_OLLAMA_TEXT_MODEL] = settings.ollamaTextModel
+            editor[KEY_OLLAMA_USE_CLOUD] = settings.ollamaUseCloud
+            editor[KEY_OLLAMA_KEYS] = joinKeys(settings.resolveApiKeys(AiProvider.OLLAMA))
+            editor[KEY_OPENAI_KEYS] = joinKeys(settings.resolveApiKeys(AiProvider.OPENAI))
+            editor[KEY_OPENAI_MODEL] = settings.openAiModel
+            editor[KEY_OPENAI_TEXT_MODEL] = settings.openAiTextModel
+            editor[KEY_CUSTOM_BASE_URL] = settings.customBaseUrl
+            editor[KEY_CUSTOM_MODEL] = settings.customModel
+            editor[KEY_CUSTOM_TEXT_MODEL] = settings.customTextModel
+            editor[KEY_CUSTOM_KEYS] = joinKeys(settings.resolveApiKeys(AiProvider.CUSTOM))
+            for (provider in AiProvider.entries) {
+                // The per-provider key uses the provider name lowercased with Locale.ROOT, for example
+                // CUSTOM gives "ai_auto_failover_custom". Locale.ROOT keeps the key the same on every
+                // device locale.
+                editor[autoFailoverKey(provider)] = settings.isAutoFailoverEnabled(provider)
+                editor[showPaidModelsKey(provider)] = settings.isShowPaidModels(provider)
+            }
+            editor[KEY_DYNAMIC_COLOR] = settings.dynamicColor
+            editor[KEY_DARK_APPEARANCE] = settings.darkAppearance
+            editor[KEY_INSIGHT_ANIMATION] = settings.insightAnimationChoice
+            editor[KEY_ANALYZING_ANIMATION] = settings.analyzingAnimationChoice
+            // Motion is stored as enabled unless both animation choices are "off".
+            editor[KEY_MOTION_ENABLED] = settings.insightAnimationChoice != "off" || settings.analyzingAnimationChoice != "off"
+            editor[KEY_AUTO_CHECK_UPDATES] = settings.autoCheckUpdates
+            editor[KEY_CRASH_REPORTING] = settings.crashReportingEnabled
+            editor[KEY_DIAGNOSTIC_LOGGING] = settings.diagnosticLoggingEnabled
+            editor[KEY_REGION] = settings.region.trim()
+            editor[KEY_REGION_REQUEST_SENT_AT] = settings.regionRequestSentAt
+            // A blank support ID is not written, so an existing stored ID is not replaced by a blank
+            // one.
+            if (settings.supportId.isNotBlank()) {
+                editor[KEY_SUPPORT_ID] = settings.supportId
+            }
+            editor[KEY_DAILY_LOG_REMINDER_ENABLED] = settings.dailyLogReminderEnabled
+            // Out-of-range values are clamped before saving, for example 25 becomes 23 and -1
+            // becomes 0. Minutes are clamped to 0..59.
+            editor[KEY_DAILY_LOG_REMINDER_HOUR] = settings.dailyLogReminderHour.coerceIn(0, 23)
+            editor[KEY_DAILY_LOG_REMINDER_MINUTE] = settings.dailyLogReminderMinute.coerceIn(0, 59)
+            editor[KEY_DONATION_REMINDER_ENABLED] = settings.donationReminderEnabled
+            editor[KEY_DONATION_LAST_NUDGE_AT] = settings.donationLastNudgeAt
+            editor[KEY_DONATION_LAST_NOTIF_AT] = settings.donationLastNotifAt
+            editor[KEY_DONATION_LAST_DIALOG_AT] = settings.donationLastDialogAt
+            editor[KEY_DAY_CHANGE_HOUR] = settings.dayChangeHour.coerceIn(0, 23)
+            editor[KEY_DEVELOPER_MODE_UNLOCKED] = settings.developerModeUnlocked
+            editor[KEY_FORCE_OFFLINE_AI_SIMULATOR] = settings.forceOfflineAiSimulator
+            editor[KEY_SHOW_RAW_AI_JSON] = settings.showRawAiJson
+            editor[KEY_STRICT_CLARIFICATION] = settings.strictClarification
+            editor[KEY_VERBOSE_HTTP_LOGGING] = settings.verboseHttpLogging
+            editor[KEY_FORCE_SENTRY_PROXY_MODE] = settings.forceSentryProxyMode
+            editor[KEY_FORCE_SHOW_LOADING_ANIMATIONS] = settings.forceShowLoadingAnimations
+            editor[KEY_CLOUD_BACKUP_ENABLED] = settings.cloudBackupEnabled
+            editor[KEY_CLOUD_AUTO_UPLOAD_ENABLED] = settings.cloudAutoUploadEnabled
+            editor[KEY_CLOUD_BACKUP_PASSWORD_SET] = settings.cloudBackupPasswordSet
+            // Blank database and collection names fall back to the defaults here.
+            editor[KEY_MONGO_DB_NAME] = settings.mongoDbName.ifBlank { "fitbuddy" }
+            editor[KEY_MONGO_COLLECTION_NAME] = settings.mongoCollectionName.ifBlank { "fitbuddy_backup" }
+            editor[KEY_FIRST_NAME] = settings.firstName.trim()
+            editor[KEY_LAST_NAME] = settings.lastName.trim()
+            editor[KEY_ACTIVE_MODEL_PROVIDER] = settings.provider.name
+            val activeModelPref = settings.resolveModel
+            // The active model is kept only when it is non-blank. Otherwise the stored value is
+            // removed so no stale model remains.
+            if (activeModelPref.isNotBlank()) {
+                editor[KEY_ACTIVE_MODEL] = activeModelPref
+            } else {
+                editor.remove(KEY_ACTIVE_MODEL)
+            }
+            val activeTextModelPref = when (settings.provider) {
+                AiProvider.GEMINI -> settings.geminiTextModel
+                AiProvider.OLLAMA -> settings.ollamaTextModel
+                AiProvider.OPENAI -> settings.openAiTextModel
+                AiProvider.CUSTOM -> settings.customTextModel
+                AiProvider.OPENROUTER -> settings.openRouterTextModel
+            }
+            // A blank text model for the provider falls back to the resolved text model.
+            val textPref = activeTextModelPref.trim().ifBlank { settings.resolveTextModel() }
+            if (textPref.isNotBlank()) {
+                editor[KEY_ACTIVE_TEXT_MODEL] = textPref
+            } else {
+                editor.remove(KEY_ACTIVE_TEXT_MODEL)
+            }
+            // Not in case 17, which had other writers for these; stored here so that every field
+            // that readSettings reads is saved.
+            editor[KEY_EASTER_EGG_DISCOVERED] = settings.easterEggDiscovered
+            editor[KEY_MONGO_LAST_UPLOAD_AT] = settings.mongoLastUploadAt
+            editor[KEY_MONGO_LAST_UPLOAD_OK] = settings.mongoLastUploadOk
+            if (settings.mongoLastError != null) editor[KEY_MONGO_LAST_ERROR] = settings.mongoLastError else editor.remove(KEY_MONGO_LAST_ERROR)
+            editor[KEY_LAST_SUCCESSFUL_BACKUP_AT] = settings.lastSuccessfulBackupAt
+        }
+    }
+
     /** Whether crash breadcrumbs were turned on; false until something stores true. */
     suspend fun isCrashBreadcrumbEnabled(): Boolean = preferences.first()[KEY_CRASH_BREADCRUMBS] ?: false
 
@@ -127,6 +249,9 @@ class SettingsStore(private val context: Context) {
             false, null, false, null, 0L, false, false, 0, 0, false, 0, false, false, false, false, false,
             false, false, false, null, null, -1, -1
         )
+
+        /** The stored form of a key list, one key per line, that splitKeys reads back. */
+        fun joinKeys(keys: List<String>): String = keys.joinToString("\n")
 
         /** A key list is stored as one string, one key per line; blank lines are dropped. */
         fun splitKeys(joined: String?): List<String>? = joined?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() }

@@ -26,14 +26,24 @@ object WeeklyBackupScheduler {
         upload(app)
     }
 
-    /** Uploads the backup now, blocking the calling thread; a failure is logged, never thrown. */
+    /** Uploads the backup now, blocking the calling thread; the outcome is logged, a failure never thrown. */
     @JvmStatic
     fun runBackup(app: FitBuddyApp) {
         runBlocking { upload(app) }
     }
 
+    /** Uploads and records the outcome in the settings; a failed upload keeps the last upload's time. */
     private suspend fun upload(app: FitBuddyApp) {
         runCatching { app.repository.uploadBackup() }
+            .onSuccess { Log.i("WeeklyBackup", if (it.upToDate) "Weekly backup already up to date" else "Weekly backup uploaded ${it.recordCount} records") }
             .onFailure { Log.w("WeeklyBackup", "Weekly backup upload failed", it) }
+            .also { result ->
+                runCatching {
+                    val store = app.database
+                    val error = result.exceptionOrNull()?.let { it.message ?: it.javaClass.simpleName }
+                    val at = if (error == null) System.currentTimeMillis() else store.settings.first().mongoLastUploadAt
+                    store.setMongoUploadResult(at, error == null, error)
+                }.onFailure { Log.w("WeeklyBackup", "Could not record the weekly backup", it) }
+            }
     }
 }

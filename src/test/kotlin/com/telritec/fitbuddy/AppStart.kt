@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -45,6 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 class AppStart {
     private var shots = 0
+    private val roots = ArrayList<ViewRootForTest>()
     private lateinit var shotBase: String
 
     @Test
@@ -55,7 +55,17 @@ class AppStart {
         // The device keeps its storage between runs, as a phone does: restored before the app starts.
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.telritec.fitbuddy-dataDir").toFile()
         if (device.isDirectory) device.copyRecursively(dataDir, overwrite = true)
+        // The Android Keystore stand-in keeps its keys with the device, so a stored sign-in stays readable.
+        val keyFile = File(dataDir, "android-keystore-stand-in.properties")
+        AndroidKeyStoreStandIn.install(keyFile)
+        option(args, "--sign-in")?.let { email ->
+            val url = checkNotNull(System.getProperty("fitbuddy.account.url")) { "--sign-in needs -Dfitbuddy.account.url" }
+            com.telritec.fitbuddy.sync.AccountBackend.signInDevice(url, email, dataDir, keyFile)
+        }
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val app = RuntimeEnvironment.getApplication()
+        // The user has allowed notifications, as a phone asks on first use.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         idle()
 
         var controller: ActivityController<MainActivity>? = null
@@ -65,7 +75,7 @@ class AppStart {
             val arg = args[i]
             val value = args.getOrNull(i + 1)
             when (arg) {
-                "--device", "--shot", "--extra", "--uri" -> i++
+                "--device", "--shot", "--extra", "--uri", "--sign-in" -> i++
                 "--launch" -> {
                     val intent = Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
                     launchOptions(args, i + 1).forEach { (k, v) -> if (k == "--extra") intent.putExtra(v, true) else intent.data = Uri.parse(v) }
@@ -79,7 +89,8 @@ class AppStart {
                 }
                 "--click" -> { i++; act(controller, "click $value") { root -> click(root, value!!) } }
                 "--type" -> { i++; act(controller, "type $value") { root -> type(root, value!!) } }
-                "--back" -> act(controller, "back") { controller!!.get().onBackPressedDispatcher.onBackPressed() }
+                "--tap" -> { i++; act(controller, "tap $value") { root -> tap(root, value!!) } }
+                "--back" -> act(controller, "back") { root -> back(controller!!.get(), root) }
                 "--broadcast" -> {
                     i++
                     app.sendBroadcast(Intent(value).setPackage(app.packageName))
@@ -110,22 +121,25 @@ class AppStart {
         return out
     }
 
+    /** Runs what the main thread has due, a bounded number of tasks (an open popup keeps re-posting its layout). */
     private fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(5) {
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 2000) looper.runOneTask()
+            Thread.sleep(100)
+        }
     }
 
     private fun act(controller: ActivityController<MainActivity>?, what: String, step: (ViewRootForTest) -> Unit) {
         val view = checkNotNull(controller) { "$what: launch the app first (--launch)" }.get().window.decorView
-        step(composeRoot(view) ?: error("$what: no Compose content on screen"))
+        step(topRoot() ?: error("$what: no Compose content on screen"))
         idle()
         screen(view, what)
     }
 
-    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
-        is ViewRootForTest -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
-        else -> null
-    }
+    /** The Compose content of the topmost window: an open dialog, else the activity. */
+    private fun topRoot(): ViewRootForTest? = roots.lastOrNull { it.view.isAttachedToWindow }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -140,14 +154,36 @@ class AppStart {
         val shown = all.filter { n -> texts(n).any { it == text } }.ifEmpty { all.filter { n -> texts(n).any { it.contains(text, ignoreCase = true) } } }
         val node = shown.lastOrNull { !it.boundsInRoot.isEmpty } ?: error("nothing on screen shows \"$text\"")
         val center = node.boundsInRoot.center
-        val view = root.view
+        touch(root.view, center.x, center.y)
+    }
+
+    private fun touch(view: View, x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0)
+            val event = MotionEvent.obtain(time, time + 50, action, x, y, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
+    }
+
+    /** The back key, to the topmost window: a dialog takes it itself, the activity through its dispatcher. */
+    private fun back(activity: MainActivity, root: ViewRootForTest) {
+        val window = root.view.rootView
+        if (window === activity.window.decorView) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        } else {
+            listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { action ->
+                window.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+            }
+        }
+    }
+
+    /** A tap at X,Y dp from the top-left of the topmost window, for what shows no text (an icon). */
+    private fun tap(root: ViewRootForTest, xy: String) {
+        val density = root.view.resources.displayMetrics.density
+        val (x, y) = xy.split(',').map { it.trim().toFloat() * density }
+        touch(root.view, x, y)
     }
 
     private fun type(root: ViewRootForTest, labelAndValue: String) {
@@ -160,9 +196,11 @@ class AppStart {
     }
 
     private fun screen(view: View, what: String) {
-        composeRoot(view)?.let { repeat(2) { _ -> idle(); it.measureAndLayoutForTest() } }
+        val open = roots.filter { it.view.isAttachedToWindow }
+        open.forEach { root -> repeat(2) { idle(); root.measureAndLayoutForTest() } }
         println("== screen after $what ==")
-        composeRoot(view)?.let { root ->
+        open.forEachIndexed { index, root ->
+            if (index > 0) println("-- window ${index + 1} --")
             fun walk(n: SemanticsNode, depth: Int) {
                 val t = texts(n)
                 if (t.isNotEmpty()) println("  ".repeat(depth.coerceAtMost(8)) + t.joinToString(" | "))
@@ -171,7 +209,22 @@ class AppStart {
             walk(root.semanticsOwner.unmergedRootSemanticsNode, 0)
         }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Other windows are drawn over the activity: a popup where its layout puts it, a dialog centred
+        // over a dimmed screen.
+        open.map { it.view.rootView }.filter { it !== view }.distinct().forEach { window ->
+            val params = window.layoutParams as? android.view.WindowManager.LayoutParams
+            canvas.save()
+            if (params != null && params.gravity == (android.view.Gravity.START or android.view.Gravity.TOP)) {
+                canvas.translate(params.x.toFloat(), params.y.toFloat())
+            } else {
+                canvas.drawColor(0x52000000)
+                canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+            }
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File(if (shots == 0) "$shotBase.png" else "$shotBase-$shots.png")
         shots++
         file.absoluteFile.parentFile.mkdirs()
@@ -185,6 +238,7 @@ class AppStart {
         notifications.forEach { n ->
             println("  [${n.channelId}] ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
+        org.robolectric.shadows.ShadowLog.getLogsForTag("WeeklyBackup").forEach { println("  log ${it.tag}: ${it.msg}") }
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
         println("== alarms scheduled: ${alarms.size} ==")
         alarms.forEach { a ->

@@ -11,7 +11,9 @@ data class NutritionLibraryItem(
     val name: String, val ingredients: List<NutritionEntry>, val servings: Double = 1.0,
     val recipe: Boolean = false, val favourite: Boolean = false, val barcode: String? = null, val createdAt: Long = System.currentTimeMillis(),
     val preparation: String = "", val prepMinutes: Int? = null, val cookMinutes: Int? = null, val recipeUrl: String? = null,
-    val totalWeightG: Double? = null
+    val totalWeightG: Double? = null,
+    // notes is free text; kcal to fiberG are typed totals for all servings, each replacing the ingredients' sum in portion().
+    val notes: String? = null, val kcal: Double? = null, val proteinG: Double? = null, val carbsG: Double? = null, val fatsG: Double? = null, val fiberG: Double? = null
 ) {
     // Sum of a nutrient over all ingredients, or null when any ingredient has it only partially or not at all.
     private fun portionTotal(key: String) = ingredients.map { Nutrients.value(it, key) }.takeUnless { ingredients.any { ingredient -> Nutrients.amount(ingredient, key).partial } || it.any { value -> value == null } }?.filterNotNull()?.sum()
@@ -20,9 +22,9 @@ data class NutritionLibraryItem(
         // abs(x).isFinite() rejects NaN and infinities.
         validate(); require(abs(amount).isFinite() && amount > 0)
         // The first four totals use !!, so a missing or partial calories, protein, carbs or fat on
-        // any ingredient throws. Total weight counts grams directly, otherwise reference weight ×
+        // any ingredient throws unless the item's own total is set. Total weight counts grams directly, otherwise reference weight ×
         // multiplier: 100 g plus 50 g × 2 gives 200, and any unknown weight makes it null.
-        return NutritionEntry(name, servings, amount, PortionUnit.SERVING, portionTotal("calories")!!, portionTotal("protein")!!, portionTotal("carbs")!!, portionTotal("fat")!!, portionTotal("fibre"), portionTotal("sugars"), portionTotal("saturatedFat"), portionTotal("sodiumMg"), if (recipe) "Personal recipe" else ingredients.first().source, nutrients = Nutrients.all.drop(8).mapNotNull { d -> portionTotal(d.key)?.let { d.key to it } }.toMap(), components = ingredients, referenceWeightG = totalWeightG ?: ingredients.map { c -> if (c.unit == PortionUnit.G) c.consumedQuantity else c.referenceWeightG?.times(c.multiplier)}.takeUnless{it.any{w -> w == null}}?.filterNotNull()?.sum())
+        return NutritionEntry(name, servings, amount, PortionUnit.SERVING, kcal ?: portionTotal("calories")!!, proteinG ?: portionTotal("protein")!!, carbsG ?: portionTotal("carbs")!!, fatsG ?: portionTotal("fat")!!, fiberG ?: portionTotal("fibre"), portionTotal("sugars"), portionTotal("saturatedFat"), portionTotal("sodiumMg"), if (recipe) "Personal recipe" else ingredients.first().source, nutrients = Nutrients.all.drop(8).mapNotNull { d -> portionTotal(d.key)?.let { d.key to it } }.toMap(), components = ingredients, referenceWeightG = totalWeightG ?: ingredients.map { c -> if (c.unit == PortionUnit.G) c.consumedQuantity else c.referenceWeightG?.times(c.multiplier)}.takeUnless{it.any{w -> w == null}}?.filterNotNull()?.sum())
     }
     fun validate(): NutritionLibraryItem {
         require(name.isNotBlank() && name.length <= 200)

@@ -14,7 +14,7 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
      * The index in this list is the value selectName returns, so the when branches below must keep
      * this order.
      */
-    private val options = JsonReader.Options.of("id", "name", "ingredients", "servings", "recipe", "favourite", "barcode", "createdAt", "preparation", "prepMinutes", "cookMinutes", "recipeUrl", "totalWeightG")
+    private val options = JsonReader.Options.of("id", "name", "ingredients", "servings", "recipe", "favourite", "barcode", "createdAt", "preparation", "prepMinutes", "cookMinutes", "recipeUrl", "totalWeightG", "notes", "kcal", "proteinG", "carbsG", "fatsG", "fiberG")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val listOfNutritionEntryAdapter = moshi.adapter<List<NutritionEntry>>(Types.newParameterizedType(List::class.java, NutritionEntry::class.java), emptySet(), "ingredients")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "servings")
@@ -50,6 +50,8 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
         var cookMinutes: Int? = null
         var recipeUrl: String? = null
         var totalWeightG: Double? = null
+        var notes: String? = null
+        val totals = arrayOfNulls<Double>(5)
         // Each set bit marks a constructor parameter that still takes its default. Reading a field
         // from JSON clears that field's bit, and bit positions follow the constructor's parameter
         // order.
@@ -57,7 +59,7 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key is repeated in the JSON, the later value overwrites the earlier one.
-            when (reader.selectName(options)) {
+            when (val index = reader.selectName(options)) {
                 0 -> {
                     // A JSON null for a non-null field fails here, and the error carries the
                     // reader's path.
@@ -108,6 +110,15 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
                     totalWeightG = nullableDoubleAdapter.fromJson(reader)
                     localMask = localMask and 0xffffefff.toInt()
                 }
+                13 -> {
+                    notes = nullableStringAdapter.fromJson(reader)
+                    localMask = localMask and 0xffffdfff.toInt()
+                }
+                // kcal, proteinG, carbsG, fatsG and fiberG: constructor parameters 14 to 18.
+                in 14..18 -> {
+                    totals[index - 14] = nullableDoubleAdapter.fromJson(reader)
+                    localMask = localMask and (1 shl index).inv()
+                }
                 -1 -> {
                     // Unknown keys are dropped together with their values.
                     reader.skipName()
@@ -116,10 +127,10 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
             }
         }
         reader.endObject()
-        // -8186 is -1 with bits 0 and 3 through 12 cleared (1 + 8184 = 8185). Only bits 1 and 2,
-        // for name and ingredients, stay set, so every field with a default was read and the plain
-        // constructor can be used.
-        if (localMask == -8186) {
+        // -524282 is -1 with bits 0 and 3 through 18 cleared (1 + 524280 = 524281). Only bits 1 and
+        // 2, for name and ingredients, stay set, so every field with a default was read and the
+        // plain constructor can be used.
+        if (localMask == -524282) {
             // The casts hold because bits 0 and 8 are cleared only after id and preparation were
             // read as non-null.
             return NutritionLibraryItem(
@@ -135,7 +146,8 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
                 prepMinutes = prepMinutes,
                 cookMinutes = cookMinutes,
                 recipeUrl = recipeUrl,
-                totalWeightG = totalWeightG
+                totalWeightG = totalWeightG,
+                notes = notes, kcal = totals[0], proteinG = totals[1], carbsG = totals[2], fatsG = totals[3], fiberG = totals[4]
             )
         }
         // Some defaulted field was absent. Kotlin's default-arguments constructor takes the mask
@@ -146,14 +158,15 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
             String::class.java, String::class.java, List::class.java, Double::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java,
             Long::class.javaPrimitiveType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-            String::class.java, Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+            String::class.java, Double::class.javaObjectType, String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,
+            Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // name and ingredients have no default, so a missing one throws here instead of being
         // defaulted.
         return constructor.newInstance(
             id, name ?: throw Util.missingProperty("name", "name", reader),
             ingredients ?: throw Util.missingProperty("ingredients", "ingredients", reader),
-            servings, recipe, favourite, barcode, createdAt, preparation, prepMinutes, cookMinutes, recipeUrl, totalWeightG, localMask, null
+            servings, recipe, favourite, barcode, createdAt, preparation, prepMinutes, cookMinutes, recipeUrl, totalWeightG, notes, *totals, localMask, null
         )
     }
 
@@ -177,6 +190,12 @@ class NutritionLibraryItemJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionLibra
         writer.name("cookMinutes"); nullableIntAdapter.toJson(writer, value.cookMinutes)
         writer.name("recipeUrl"); nullableStringAdapter.toJson(writer, value.recipeUrl)
         writer.name("totalWeightG"); nullableDoubleAdapter.toJson(writer, value.totalWeightG)
+        writer.name("notes"); nullableStringAdapter.toJson(writer, value.notes)
+        writer.name("kcal"); nullableDoubleAdapter.toJson(writer, value.kcal)
+        writer.name("proteinG"); nullableDoubleAdapter.toJson(writer, value.proteinG)
+        writer.name("carbsG"); nullableDoubleAdapter.toJson(writer, value.carbsG)
+        writer.name("fatsG"); nullableDoubleAdapter.toJson(writer, value.fatsG)
+        writer.name("fiberG"); nullableDoubleAdapter.toJson(writer, value.fiberG)
         writer.endObject()
     }
 }

@@ -1,0 +1,187 @@
+#!/usr/bin/env python3
+"""Stands in for FitBuddy's account backend (a Supabase-style service: auth tokens, PostgREST tables and
+rpc functions), in the wire format that unnamed/AccountManager.kt, unnamed/AccountSync.kt and
+unnamed/BackupCloudClient.kt speak. Python 3 standard library only; data lives in memory while it runs.
+
+  python3 stubs/account_backend.py --port 8787     (0 = any free port; the port is printed on stdout's first line)
+
+Auth (/auth/v1/...) is a plain stand-in: "otp" accepts any email, "verify" accepts any 6 to 10 digit code and
+signs that email in (the same email is always the same user), "token?grant_type=refresh_token" trades a
+refresh token for a new session, "user" returns the signed-in user. Tokens carry their user id, so they stay
+valid when the stub restarts. What the REST calls store is kept per user and returned on fetch:
+  GET  /rest/v1/fitbuddy_account_data           the account sync document (one row per namespace)
+  POST /rest/v1/rpc/fitbuddy_save_account_data  saves it when p_expected_revision is the current revision
+  GET  /rest/v1/fitbuddy_user_backup_versions   the cloud backup versions (metadata, payload_json, ...)
+  POST /rest/v1/rpc/fitbuddy_save_user_backup   adds a backup version
+GET filters are PostgREST's col=eq.value, with select=, order=col.desc,col2.asc and limit=.
+"""
+import argparse
+import json
+import re
+import secrets
+import sys
+import threading
+import time
+import uuid
+from datetime import datetime, timezone
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
+
+SESSION_SECONDS = 3600
+USER_ID = re.compile(r'^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$')
+
+lock = threading.Lock()
+emails = {}          # user id -> email
+account_data = {}    # (user id, namespace) -> {"revision", "document", "updated_at"}
+backup_versions = []  # rows of fitbuddy_user_backup_versions, each with its user id
+
+
+class Refused(Exception):
+    def __init__(self, status, message):
+        super().__init__(message)
+        self.status = status
+
+
+def now_iso():
+    return datetime.now(timezone.utc).isoformat()
+
+
+def user_json(user_id):
+    return {"id": user_id, "email": emails.get(user_id, ""), "email_confirmed_at": "2024-01-01T00:00:00+00:00",
+            "app_metadata": {"provider": "email", "providers": ["email"]}, "user_metadata": {}}
+
+
+def session(user_id):
+    return {"access_token": f"{user_id}.{secrets.token_hex(16)}", "refresh_token": f"{user_id}.{secrets.token_hex(16)}",
+            "token_type": "bearer", "expires_in": SESSION_SECONDS, "expires_at": int(time.time()) + SESSION_SECONDS,
+            "user": user_json(user_id)}
+
+
+def token_user(token):
+    user_id = (token or "").split(".")[0]
+    if not USER_ID.match(user_id):
+        raise Refused(401, "Invalid or expired session. Please sign in again.")
+    return user_id
+
+
+def select_rows(rows, query):
+    """PostgREST-style reading: eq filters, order, limit and select over a list of dict rows."""
+    for key, values in query.items():
+        if key not in ("select", "order", "limit"):
+            op, _, wanted = values[0].partition(".")
+            if op != "eq":
+                raise Refused(400, f"Only eq filters are supported ({key}={values[0]}).")
+            rows = [r for r in rows if str(r.get(key)) == wanted]
+    for part in reversed(query.get("order", [""])[0].split(",")):
+        if part:
+            column, _, direction = part.partition(".")
+            rows = sorted(rows, key=lambda r: r.get(column) or 0, reverse=direction == "desc")
+    if "limit" in query:
+        rows = rows[:int(query["limit"][0])]
+    columns = [c for c in query.get("select", ["*"])[0].split(",") if c and c != "*"]
+    return [{c: r.get(c) for c in columns} if columns else r for r in rows]
+
+
+def auth(path, query, body):
+    if path == "otp":
+        if "@" not in body.get("email", ""):
+            raise Refused(400, "Enter a valid email address.")
+        return {}
+    if path == "verify":
+        email = body.get("email", "").strip().lower()
+        if "@" not in email or not re.fullmatch(r"[0-9]{6,10}", body.get("token", "")):
+            raise Refused(403, "Token has expired or is invalid")
+        user_id = str(uuid.uuid5(uuid.NAMESPACE_URL, "fitbuddy-stub:" + email))
+        emails[user_id] = email
+        return session(user_id)
+    if path == "token" and query.get("grant_type") == ["refresh_token"]:
+        return session(token_user(body.get("refresh_token")))
+    raise Refused(404, f"No auth endpoint {path}")
+
+
+def rest(method, path, user_id, query, body):
+    if method == "GET" and path == "fitbuddy_account_data":
+        rows = [dict(row, namespace=ns) for (uid, ns), row in account_data.items() if uid == user_id]
+        return select_rows(rows, query)
+    if method == "POST" and path == "rpc/fitbuddy_save_account_data":
+        key = (user_id, body["p_namespace"])
+        current = account_data.get(key)
+        if body.get("p_expected_revision") != (current or {}).get("revision"):
+            raise Refused(409, "This account changed in another session. Sync again to load it first.")
+        revision = str(int((current or {}).get("revision", "0")) + 1)
+        account_data[key] = {"revision": revision, "document": body["p_document"], "updated_at": now_iso()}
+        print(f"account data saved: user {user_id} namespace {key[1]} revision {revision}", flush=True)
+        return revision
+    if method == "GET" and path == "fitbuddy_user_backup_versions":
+        return select_rows([r for r in backup_versions if r["user_id"] == user_id], query)
+    if method == "POST" and path == "rpc/fitbuddy_save_user_backup":
+        metadata = body["p_metadata"]
+        backup_versions.append({"user_id": user_id, "namespace": body["p_namespace"], "support_id": body["p_support_id"],
+                                "chunk_id": body["p_chunk_id"], "metadata": metadata, "payload_json": body["p_payload"],
+                                "head_tip": body.get("p_head_tip"), "exported_at": metadata.get("exportedAt"),
+                                "received_at": time.time()})
+        print(f"backup received: user {user_id} support id {body['p_support_id']} chunk {body['p_chunk_id']}"
+              f" ({len(body['p_payload'])} bytes)", flush=True)
+        return None
+    raise Refused(404, f"No {method} /rest/v1/{path}")
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def handle_request(self, method):
+        url = urlsplit(self.path)
+        query = parse_qs(url.query)
+        length = int(self.headers.get("Content-Length") or 0)
+        try:
+            body = json.loads(self.rfile.read(length) or b"{}") if length else {}
+            with lock:
+                if url.path.startswith("/auth/v1/user"):
+                    reply = user_json(token_user(self.bearer()))
+                elif url.path.startswith("/auth/v1/"):
+                    reply = auth(url.path[len("/auth/v1/"):], query, body)
+                elif url.path.startswith("/rest/v1/"):
+                    reply = rest(method, url.path[len("/rest/v1/"):], token_user(self.bearer()), query, body)
+                else:
+                    raise Refused(404, f"No route {url.path}")
+            self.send(200, reply)
+        except Refused as refused:
+            self.send(refused.status, {"message": str(refused)})
+        except (ValueError, KeyError) as error:
+            self.send(400, {"message": f"Bad request: {error}"})
+
+    def bearer(self):
+        header = self.headers.get("Authorization", "")
+        return header[len("Bearer "):] if header.startswith("Bearer ") else None
+
+    def send(self, status, reply):
+        data = json.dumps(reply).encode()
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def do_GET(self):
+        self.handle_request("GET")
+
+    def do_POST(self):
+        self.handle_request("POST")
+
+    def log_message(self, *args):
+        pass
+
+
+def main():
+    parser = argparse.ArgumentParser(description="FitBuddy account backend stand-in")
+    parser.add_argument("--port", type=int, default=0)
+    server = ThreadingHTTPServer(("127.0.0.1", parser.parse_args().port), Handler)
+    print(server.server_address[1], flush=True)
+    try:
+        server.serve_forever()
+    except KeyboardInterrupt:
+        pass
+
+
+if __name__ == "__main__":
+    sys.exit(main())
