@@ -19,38 +19,51 @@ object ReminderNotifications {
 
     /** Creates the channel; creating an existing channel again only updates its name and description. */
     @JvmStatic
-    fun registerReminderChannel(context: Context) {
-        val channel = NotificationChannel(CHANNEL_ID, "Daily log reminder", NotificationManager.IMPORTANCE_DEFAULT)
-        channel.description = "A daily reminder to log your meals"
-        channel.enableVibration(true)
-        channel.vibrationPattern = ReminderReceiver.VIBRATION_PATTERN
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
-    }
+    fun registerReminderChannel(context: Context) =
+        registerChannel(context, CHANNEL_ID, "Daily log reminder", "A daily reminder to log your meals", ReminderReceiver.VIBRATION_PATTERN)
 
     /**
      * Posts the reminder. Tapping it opens MainActivity with open_log_hub. Without the notification
      * permission (API 33+) nothing is posted.
      */
     @JvmStatic
-    fun showDailyLogReminder(context: Context) {
+    fun showDailyLogReminder(context: Context) = post(
+        context, NOTIFICATION_ID, CHANNEL_ID, "open_log_hub", android.R.drawable.ic_popup_reminder,
+        "Time to log your day", "Add today's meals to your FitBuddy diary."
+    )
+
+    /** Creates a reminder channel; creating an existing channel again only updates its name and description. */
+    internal fun registerChannel(context: Context, id: String, name: String, description: String, vibration: LongArray) {
+        val channel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT)
+        channel.description = description
+        channel.enableVibration(true)
+        channel.vibrationPattern = vibration
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
+    }
+
+    /**
+     * Posts a reminder whose tap opens MainActivity with the boolean extra [openExtra]. Without the
+     * notification permission (API 33+) nothing is posted.
+     */
+    internal fun post(context: Context, id: Int, channelId: String, openExtra: String, icon: Int, title: String, text: String) {
         if (!canPostNotifications(context)) return
         val intent = Intent(context, MainActivity::class.java)
-            .putExtra("open_log_hub", true)
+            .putExtra(openExtra, true)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val contentIntent = PendingIntent.getActivity(
             context,
-            NOTIFICATION_ID,
+            id,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val notification = Notification.Builder(context, CHANNEL_ID)
-            .setSmallIcon(android.R.drawable.ic_popup_reminder)
-            .setContentTitle("Time to log your day")
-            .setContentText("Add today's meals to your FitBuddy diary.")
+        val notification = Notification.Builder(context, channelId)
+            .setSmallIcon(icon)
+            .setContentTitle(title)
+            .setContentText(text)
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
             .build()
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, notification)
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(id, notification)
     }
 
     /** True below API 33, where posting needs no runtime permission, or when it is granted. */
