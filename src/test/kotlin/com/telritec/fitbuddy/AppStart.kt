@@ -8,10 +8,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,14 +35,12 @@ import org.robolectric.annotation.experimental.LazyApplication
  * U+001F, as the `start` script passes them). The device's storage is kept in `--device DIR` between runs.
  * Not a test: surefire runs it only when asked for by name.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 class AppStart {
     private var shots = 0
-    private val roots = ArrayList<ViewRootForTest>()
     private lateinit var shotBase: String
 
     @Test
@@ -62,7 +58,6 @@ class AppStart {
             val url = checkNotNull(System.getProperty("fitbuddy.account.url")) { "--sign-in needs -Dfitbuddy.account.url" }
             com.telritec.fitbuddy.sync.AccountBackend.signInDevice(url, email, dataDir, keyFile)
         }
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val app = RuntimeEnvironment.getApplication()
         // The user has allowed notifications, as a phone asks on first use.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
@@ -121,16 +116,6 @@ class AppStart {
         return out
     }
 
-    /** Runs what the main thread has due, a bounded number of tasks (an open popup keeps re-posting its layout). */
-    private fun idle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(5) {
-            var tasks = 0
-            while (!looper.isIdle && tasks++ < 2000) looper.runOneTask()
-            Thread.sleep(100)
-        }
-    }
-
     private fun act(controller: ActivityController<MainActivity>?, what: String, step: (ViewRootForTest) -> Unit) {
         val view = checkNotNull(controller) { "$what: launch the app first (--launch)" }.get().window.decorView
         step(topRoot() ?: error("$what: no Compose content on screen"))
@@ -139,7 +124,7 @@ class AppStart {
     }
 
     /** The Compose content of the topmost window: an open dialog, else the activity. */
-    private fun topRoot(): ViewRootForTest? = roots.lastOrNull { it.view.isAttachedToWindow }
+    private fun topRoot(): ViewRootForTest? = roots().lastOrNull { it.view.isAttachedToWindow }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -196,8 +181,8 @@ class AppStart {
     }
 
     private fun screen(view: View, what: String) {
-        val open = roots.filter { it.view.isAttachedToWindow }
-        open.forEach { root -> repeat(2) { idle(); root.measureAndLayoutForTest() } }
+        idle()
+        val open = roots().filter { it.view.isAttachedToWindow }
         println("== screen after $what ==")
         open.forEachIndexed { index, root ->
             if (index > 0) println("-- window ${index + 1} --")

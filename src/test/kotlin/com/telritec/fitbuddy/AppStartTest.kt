@@ -1,14 +1,6 @@
 package com.telritec.fitbuddy
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.telritec.fitbuddy.data.database.FoodLog
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -21,9 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val freshProcess = FreshProcess()
@@ -37,8 +27,8 @@ class AppStartTest {
             app.repository.database.foodLogDao()
                 .saveDiaryLog(FoodLog(0, "Porridge with berries", System.currentTimeMillis(), today, 420, 14, 70, 9, null))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val texts = screenTexts(activity.window.decorView)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val texts = texts()
         assertTrue("screen showed $texts", "Porridge with berries" in texts)
         assertTrue("screen showed $texts", texts.any { it.startsWith("Energy: 420 of") })
     }
@@ -68,25 +58,5 @@ class AppStartTest {
         assertTrue(activity.openLogHub.value as Boolean)
         // The extra is consumed, so the same intent does not raise the request twice.
         assertFalse(intent.hasExtra("open_log_hub"))
-    }
-
-    private fun screenTexts(decor: View): List<String> {
-        val root = composeRoot(decor)!!
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            root.measureAndLayoutForTest()
-            Thread.sleep(100)
-        }
-        fun collect(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                node.children.flatMap { collect(it) }
-        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
-        is ViewRootForTest -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
-        else -> null
     }
 }

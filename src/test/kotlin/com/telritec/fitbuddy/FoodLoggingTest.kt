@@ -1,17 +1,7 @@
 package com.telritec.fitbuddy
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.model.DiaryTimeline
@@ -30,10 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 5's food logging jobs driven through MainActivity's screens (dialogs are windows of their own). */
-@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FoodLoggingTest {
     @get:Rule val freshProcess = FreshProcess()
@@ -137,54 +125,5 @@ class FoodLoggingTest {
         stub = process
         val port = process.inputStream.bufferedReader().readLine()
         System.setProperty("fitbuddy.foodfacts.url", "http://127.0.0.1:$port/")
-    }
-
-    // Every window's Compose root, the activity's first and the newest dialog last.
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return views.toList().mapNotNull { find(it) }
-    }
-
-    // Runs the main looper's due tasks, at most a few hundred: an open popup (the diary's menu) asks
-    // for a frame after every frame, so the looper is never idle while it shows.
-    private fun idle() = repeat(4) {
-        val looper = shadowOf(Looper.getMainLooper())
-        var tasks = 0
-        while (!looper.isIdle && tasks++ < 300) looper.runOneTask()
-        roots().forEach { it.measureAndLayoutForTest() }
-        Thread.sleep(50)
-    }
-
-    private fun nodeTexts(n: SemanticsNode) =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun texts(): List<String> {
-        idle()
-        return roots().flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { nodeTexts(it) } }
-    }
-
-    private fun waitFor(text: String) {
-        repeat(50) { if (text in texts()) return; Thread.sleep(100) }
-        error("\"$text\" never showed; screen: ${texts()}")
-    }
-
-    // The last node showing exactly [text] that can do [action], the newest window's first.
-    private fun <T> node(text: String, action: SemanticsPropertyKey<T>): T {
-        idle()
-        val found = roots().flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { action in it.config && text in nodeTexts(it) } }
-        return found.lastOrNull()?.config?.get(action) ?: error("nothing shows \"$text\"; screen: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        node(text, SemanticsActions.OnClick).action!!.invoke()
-        idle()
-    }
-
-    private fun type(label: String, value: String) {
-        node(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
-        idle()
     }
 }
