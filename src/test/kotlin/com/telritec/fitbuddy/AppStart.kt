@@ -174,10 +174,15 @@ class AppStart {
     private fun type(root: ViewRootForTest, labelAndValue: String) {
         val label = labelAndValue.substringBefore('=')
         val value = labelAndValue.substringAfter('=')
-        val node = nodes(root).filter { SemanticsActions.SetText in it.config }
+        fun field() = nodes(root).filter { SemanticsActions.SetText in it.config }
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label, ignoreCase = true) } }
             ?: error("no text field labelled \"$label\"")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        // The field shows the value once the screen has recomposed; a busy machine may take a few frames.
+        repeat(50) {
+            idle()
+            if (field().config.getOrNull(SemanticsProperties.EditableText)?.text == value) return
+        }
     }
 
     private fun screen(view: View, what: String) {
