@@ -12,6 +12,13 @@ import com.telritec.fitbuddy.data.database.SavedFoodDao
 import com.telritec.fitbuddy.data.database.UserProfileDao
 import com.telritec.fitbuddy.data.database.WorkoutExerciseDao
 import com.telritec.fitbuddy.data.database.WorkoutSessionDao
+import com.telritec.fitbuddy.data.database.FoodLog
+import com.telritec.fitbuddy.data.model.FoodEntryDraft
+import com.telritec.fitbuddy.data.model.MealDraft
+import com.telritec.fitbuddy.data.model.NutritionLibraryItem
+import com.telritec.fitbuddy.data.model.ScannedProduct
+import com.telritec.fitbuddy.data.model.toFoodEntry
+import com.telritec.fitbuddy.data.model.toNutritionEntry
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 
@@ -78,6 +85,21 @@ class ApiService(
         )
         return BackupUploadResult(false, recordCount)
     }
+
+    /** Logs [draft] to the diary as one log at its time, in place of the log [mealId] (0 for a new log). */
+    suspend fun logMeal(draft: MealDraft, mealId: Int) {
+        ReplaceFoodLogCoroutine(this, draft.toNutritionEntry(), draft.timestamp, mealId).invoke()
+    }
+
+    /** Saves a scanned [product] to the food library as one serving, under its barcode. */
+    suspend fun saveProduct(product: ScannedProduct) {
+        NutritionWorkspaceRepository(database).upsertLibraryItem(
+            NutritionLibraryItem(name = product.name, ingredients = listOf(product.toFoodEntry().toNutritionEntry()), barcode = product.barcode)
+        )
+    }
+
+    /** The AI provider's estimate of a logged [meal]'s food, asked with the current settings. */
+    suspend fun estimateMeal(meal: FoodLog): FoodEntryDraft = aiRepository.estimateMeal(meal, settingsStore.settings.first())
 
     private companion object {
         const val BACKUP_CHUNK_ID = "head"

@@ -195,6 +195,11 @@ fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
                     viewModel.saveNutritionEntry(entry)
                     closeLogHub()
                 },
+                onSecondarySave = { entry ->
+                    viewModel.saveEntryAsFood(entry)
+                    closeLogHub()
+                },
+                onExtraAction = viewModel::addEntryToPlate,
                 onDelete = viewModel::deleteNutritionEntry
             )
         }

@@ -122,8 +122,7 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
 
     /** Opens the editor on a new food for the selected day at the current time of day, filled from [entry] if given. */
     fun newNutritionEntry(entry: NutritionEntry? = null) {
-        val now = LocalTime.now()
-        form.value = FormState(0, entry, DiaryTimeline.timestamp(selectedDate.value, now.hour, now.minute))
+        form.value = FormState(0, entry, currentTimestamp())
     }
 
     /** Opens the editor on a logged food; a log without a stored entry is edited as one serving of its totals. */
@@ -146,6 +145,24 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
             ReplaceFoodLogCoroutine(repository, entry, current.timestamp, current.id).invoke()
             form.value = null
         }
+    }
+
+    /** The editor's "Save as food": saves [entry] as a library food, then closes the editor. */
+    fun saveEntryAsFood(entry: NutritionEntry) = launchAction {
+        SaveFoodToLibraryCoroutine(entry, this, 1).invoke(workspaceRepository)
+        form.value = null
+    }
+
+    /** The editor's "Add to recipe": puts [entry] on the plate for the selected day, then closes the editor. */
+    fun addEntryToPlate(entry: NutritionEntry) = launchAction {
+        SaveFoodToLibraryCoroutine(entry, this, 0).invoke(workspaceRepository)
+        form.value = null
+    }
+
+    /** The selected day at the current time of day. */
+    fun currentTimestamp(): Long {
+        val now = LocalTime.now()
+        return DiaryTimeline.timestamp(selectedDate.value, now.hour, now.minute)
     }
 
     fun deleteNutritionEntry(id: Long) = launchAction {

@@ -11,21 +11,12 @@ internal suspend fun saveBodyMeasurement(viewModel: AssistantViewModel, measurem
     val timestamp = if (measurement.timestamp > 0) measurement.timestamp else System.currentTimeMillis()
     val dateString = measurement.dateString.takeIf { !it.isNullOrBlank() } ?: SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(timestamp))
     val entry = measurement.copy(timestamp = timestamp, dateString = dateString)
-    viewModel.repository.dao.upsertByTimestampAndSync(entry, System.currentTimeMillis())
-    val s = viewModel.draftStateFlow
-    // The status is retried until the compare-and-set succeeds, so a concurrent state change is
-    // kept.
-    while (true) {
-        val value = s.value
-        if (s.compareAndSet(value, (value as AssistantUiState).copy(status = "Reading saved"))) break
-    }
+    viewModel.repository.bodyMeasurementDao.upsertByTimestampAndSync(entry, System.currentTimeMillis())
+    // Only the status message is set, so a concurrent change to the rest of the state is kept.
+    viewModel.message.value = "Reading saved"
 }
 
 internal suspend fun deleteBodyMeasurement(viewModel: AssistantViewModel, measurement: BodyMeasurement) {
-    viewModel.repository.dao.deleteAndSync(measurement, System.currentTimeMillis())
-    val s = viewModel.draftStateFlow
-    while (true) {
-        val value = s.value
-        if (s.compareAndSet(value, (value as AssistantUiState).copy(status = "Reading removed"))) break
-    }
+    viewModel.repository.bodyMeasurementDao.deleteAndSync(measurement, System.currentTimeMillis())
+    viewModel.message.value = "Reading removed"
 }

@@ -3,13 +3,20 @@ package unnamed;
 import com.telritec.fitbuddy.data.database.ExerciseLog;
 import com.telritec.fitbuddy.data.database.FoodLog;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Turns one day's food and exercise logs into a DailySummary paired with the date.
  */
-public final class DailyTotalsCollector extends SuspendLambdaBase implements ComposableFunction {
+public final class DailyTotalsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final String date;
     public List foodLogs;
     public List exerciseLogs;
@@ -31,7 +38,7 @@ public final class DailyTotalsCollector extends SuspendLambdaBase implements Com
         DailyTotalsCollector collector = new DailyTotalsCollector(this.date, completion);
         collector.foodLogs = foodLogs;
         collector.exerciseLogs = exerciseLogs;
-        return collector.invokeSuspend(Unit.a);
+        return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +46,7 @@ public final class DailyTotalsCollector extends SuspendLambdaBase implements Com
         List foodLogs = this.foodLogs;
         List exerciseLogs = this.exerciseLogs;
         // A failed resume result throws here, before any totals are summed.
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Empty lists give totals of 0. foodLogs is walked four times, once each for calories,
         // protein, carbs and fats.
         Iterator foodIter = foodLogs.iterator();
@@ -70,6 +77,6 @@ public final class DailyTotalsCollector extends SuspendLambdaBase implements Com
         // Both lists come first, then calories eaten, calories burned, protein, carbs and fats, in
         // that order.
         DailySummary summary = new DailySummary(foodLogs, exerciseLogs, foodCalories, exerciseCalories, totalProtein, totalCarbs, totalFats);
-        return new MetadataPair(this.date, summary);
+        return new Pair(this.date, summary);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ErrorResult2 implements ResultState {
 
     public final String message;
@@ -22,10 +24,10 @@ public final class ErrorResult2 implements ResultState {
             return false;
         }
         ErrorResult2 errorVar = (ErrorResult2) other;
-        if (!ve2.g(this.message, errorVar.message)) {
+        if (!Objects.equals(this.message, errorVar.message)) {
             return false;
         }
-        if (!ve2.g(this.failoverNote, errorVar.failoverNote)) {
+        if (!Objects.equals(this.failoverNote, errorVar.failoverNote)) {
             return false;
         }
         return true;
@@ -41,6 +43,6 @@ public final class ErrorResult2 implements ResultState {
 
     @Override
     public final String toString() {
-        return a60.o("Error(message=", this.message, ", failoverNote=", this.failoverNote, ")");
+        return "Error(message=" + this.message + ", failoverNote=" + this.failoverNote + ")";
     }
 }

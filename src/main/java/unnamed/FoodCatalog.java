@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /** Food catalogue: ids, labels, drawables and synonyms. */
 public abstract class FoodCatalog {
 
@@ -22,9 +26,9 @@ public abstract class FoodCatalog {
      * words separated by single spaces, apostrophes replaced by a space. The same word can be
      * listed under more than one food, and the index then holds one entry for each.
      */
-    public static final List<FoodItem> FOODS = cg0.Q(
+    public static final List<FoodItem> FOODS = CollectionsKt.listOf(
             new FoodItem("protein_shake", "Protein shake", R.drawable.food_protein_shake,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "protein shake", "protein shakes",
                             "protein smoothie",
                             "protein smoothies", "whey shake",
@@ -42,435 +46,435 @@ public abstract class FoodCatalog {
                             "post workout shakes"
                     )),
             new FoodItem("protein_powder", "Protein powder", R.drawable.selected_food_protein_powder,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "protein powder", "whey", "casein",
                             "creatine", "protein isolate",
                             "protein blend"
                     )),
             new FoodItem("peanut_butter", "Nut butter", R.drawable.food_peanut_butter,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "peanut butter", "almond butter",
                             "cashew butter", "nut butter", "biscoff spread"
                     )),
             new FoodItem("chocolate_spread", "Chocolate spread", R.drawable.food_chocolate_spread,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "nutella", "chocolate spread",
                             "hazelnut spread"
                     )),
             new FoodItem("fried_egg", "Fried eggs", R.drawable.selected_food_egg,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fried egg", "fried eggs", "egg whole fried",
                             "eggs whole fried",
                             "omelette", "omelet", "shakshuka"
                     )),
             new FoodItem("egg_sandwich", "Sandwich", R.drawable.food_egg_sandwich,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sandwich", "sandwiches", "toastie",
                             "toasties",
                             "panini", "blt", "grilled cheese"
                     )),
             new FoodItem("burger", "Burger", R.drawable.selected_food_burger,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "burger", "burgers", "hamburger",
                             "cheeseburger",
                             "whopper", "big mac"
                     )),
             new FoodItem("hot_dog", "Hot dog", R.drawable.food_hot_dog,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "hot dog", "hotdog", "frankfurter"
                     )),
             new FoodItem("pizza", "Pizza", R.drawable.selected_food_pizza,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pizza", "pizzas", "calzone"
                     )),
             new FoodItem("fries", "Chips and fries", R.drawable.food_fries,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fries", "french fries", "chips",
                             "wedges",
                             "hash brown", "hash browns"
                     )),
             new FoodItem("taco", "Taco", R.drawable.food_taco,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "taco", "tacos"
                     )),
             new FoodItem("burrito", "Burrito and wraps", R.drawable.food_burrito,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "burrito", "burritos", "wrap",
                             "wraps",
                             "quesadilla", "enchilada"
                     )),
             new FoodItem("stuffed_flatbread", "Kebab and filled pitta", R.drawable.food_stuffed_flatbread,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "doner", "gyro", "gyros",
                             "filled pita", "filled pitta"
                     )),
             new FoodItem("falafel", "Falafel", R.drawable.food_falafel,
-                    cg0.P("falafel")),
+                    CollectionsKt.listOf("falafel")),
             new FoodItem("paella", "Paella", R.drawable.food_paella,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "paella", "risotto", "jambalaya"
                     )),
             new FoodItem("curry", "Curry", R.drawable.food_curry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "curry", "korma", "masala", "tikka",
                             "vindaloo", "pilau", "pilaf"
                     )),
             new FoodItem("noodles", "Noodles", R.drawable.food_noodles,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "noodles", "noodle", "udon", "laksa"
                     )),
             new FoodItem("pasta", "Pasta", R.drawable.food_pasta,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pasta", "carbonara", "gnocchi"
                     )),
             new FoodItem("sushi", "Sushi", R.drawable.food_sushi,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sushi", "nigiri", "maki", "sashimi"
                     )),
             new FoodItem("tempura", "Tempura", R.drawable.food_tempura,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tempura", "fried shrimp",
                             "fried prawn"
                     )),
             new FoodItem("dumpling", "Dumplings", R.drawable.food_dumpling,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dumpling", "dumplings", "momo", "wonton",
                             "pierogi"
                     )),
             new FoodItem("salad", "Salad", R.drawable.food_salad,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "salad", "salads", "coleslaw"
                     )),
             new FoodItem("soup", "Soup and stew", R.drawable.food_soup,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "soup", "stew", "broth", "casserole",
                             "chowder", "hotpot", "hot pot"
                     )),
             new FoodItem("waffle", "Waffle", R.drawable.food_waffle,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "waffle", "waffles"
                     )),
             new FoodItem("pancakes", "Pancakes", R.drawable.food_pancakes,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pancake", "pancakes", "crepe", "crepes"
                     )),
             new FoodItem("croissant", "Croissant", R.drawable.food_croissant,
-                    cg0.Q("croissant", "croissants")),
+                    CollectionsKt.listOf("croissant", "croissants")),
             new FoodItem("bagel", "Bagel", R.drawable.food_bagel,
-                    cg0.Q("bagel", "bagels")),
+                    CollectionsKt.listOf("bagel", "bagels")),
             new FoodItem("baguette", "Baguette", R.drawable.food_baguette,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "baguette", "baguettes", "french stick"
                     )),
             new FoodItem("flatbread", "Flatbread", R.drawable.food_flatbread,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "flatbread", "paratha", "pitta",
                             "pita",
                             "tortilla", "dosa", "idli"
                     )),
             new FoodItem("pretzel", "Pretzel", R.drawable.food_pretzel,
-                    cg0.Q("pretzel", "pretzels")),
+                    CollectionsKt.listOf("pretzel", "pretzels")),
             new FoodItem("rice_ball", "Rice ball", R.drawable.food_rice_ball,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "rice ball", "onigiri"
                     )),
             new FoodItem("rice_cracker", "Rice cracker", R.drawable.food_rice_cracker,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "rice cracker", "rice cake", "rice cakes"
                     )),
             new FoodItem("moon_cake", "Mooncake", R.drawable.food_moon_cake,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mooncake", "moon cake"
                     )),
             new FoodItem("fortune_cookie", "Fortune cookie", R.drawable.food_fortune_cookie,
-                    cg0.P("fortune cookie")),
+                    CollectionsKt.listOf("fortune cookie")),
             new FoodItem("dango", "Dango", R.drawable.food_dango,
-                    cg0.P("dango")),
+                    CollectionsKt.listOf("dango")),
             new FoodItem("oden", "Oden", R.drawable.food_oden,
-                    cg0.P("oden")),
+                    CollectionsKt.listOf("oden")),
             new FoodItem("bento", "Bento", R.drawable.food_bento,
-                    cg0.P("bento")),
+                    CollectionsKt.listOf("bento")),
             new FoodItem("shaved_ice", "Shaved ice", R.drawable.food_shaved_ice,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "shaved ice", "snow cone"
                     )),
             new FoodItem("soft_ice_cream", "Soft ice cream", R.drawable.food_soft_ice_cream,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "soft serve", "soft ice cream"
                     )),
             new FoodItem("ice_cream", "Ice cream", R.drawable.food_ice_cream,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ice cream", "icecream", "gelato",
                             "sorbet"
                     )),
             new FoodItem("cupcake", "Cupcake", R.drawable.food_cupcake,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cupcake", "cupcakes", "muffin", "muffins"
                     )),
             new FoodItem("cake", "Cake", R.drawable.food_cake,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cake", "cheesecake", "gateau",
                             "tiramisu"
                     )),
             new FoodItem("birthday_cake", "Birthday cake", R.drawable.food_birthday_cake,
-                    cg0.P("birthday cake")),
+                    CollectionsKt.listOf("birthday cake")),
             new FoodItem("pie", "Pie", R.drawable.food_pie,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pie", "quiche", "tart", "pastie", "pasty"
                     )),
             new FoodItem("cookie", "Cookie", R.drawable.food_cookie,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cookie", "cookies", "biscuit", "biscuits",
                             "oreos", "oreo", "cracker", "crackers"
                     )),
             new FoodItem("doughnut", "Doughnut", R.drawable.food_doughnut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "doughnut", "doughnuts", "donut", "donuts"
                     )),
             new FoodItem("chocolate", "Chocolate", R.drawable.food_chocolate,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chocolate", "cocoa", "cacao"
                     )),
             new FoodItem("popcorn", "Popcorn", R.drawable.food_popcorn,
-                    cg0.P("popcorn")),
+                    CollectionsKt.listOf("popcorn")),
             new FoodItem("candy", "Sweets", R.drawable.food_candy,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "candy", "sweets", "gummy", "gummies",
                             "jelly beans", "marshmallow"
                     )),
             new FoodItem("lollipop", "Lollipop", R.drawable.food_lollipop,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lollipop", "lollipops"
                     )),
             new FoodItem("custard", "Custard", R.drawable.food_custard,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "custard", "pudding", "flan", "creme caramel"
                     )),
             new FoodItem("honey", "Honey and syrup", R.drawable.food_honey,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "honey", "syrup", "molasses", "treacle",
                             "chocolate syrup",
                             "maple syrup"
                     )),
             new FoodItem("jam", "Jam", R.drawable.food_jam,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "jam", "marmalade", "fruit preserve", "fruit spread"
                     )),
             new FoodItem("tea", "Tea", R.drawable.selected_food_tea,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tea", "matcha", "green tea"
                     )),
             new FoodItem("coffee", "Coffee", R.drawable.selected_food_coffee,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "coffee", "espresso", "latte", "cappuccino",
                             "americano", "mocha"
                     )),
             new FoodItem("bubble_tea", "Bubble tea", R.drawable.food_bubble_tea,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bubble tea", "boba"
                     )),
             new FoodItem("juice", "Juice and smoothies", R.drawable.selected_food_juice,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "juice", "juices", "smoothie", "smoothies",
                             "nectar"
                     )),
             new FoodItem("milk", "Milk", R.drawable.selected_food_milk,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "milk", "almond drink", "oat drink",
                             "soya drink", "kefir", "milkshake",
                             "milkshakes", "shake", "shakes", "chocolate milk",
                             "strawberry milk", "banana milk", "coconut milk"
                     )),
             new FoodItem("water", "Water", R.drawable.selected_food_water,
-                    cg0.P("coconut water")),
+                    CollectionsKt.listOf("coconut water")),
             new FoodItem("soda", "Soft drink", R.drawable.food_soda,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "soda", "cola", "coke", "pepsi",
                             "lemonade", "fanta", "sprite", "soft drink",
                             "energy drink", "red bull", "lucozade"
                     )),
             new FoodItem("beer", "Beer", R.drawable.food_beer,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "beer", "lager", "ale", "stout", "cider"
                     )),
             new FoodItem("wine", "Wine", R.drawable.food_wine,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "wine", "merlot", "chardonnay", "prosecco"
                     )),
             new FoodItem("cocktail", "Cocktail", R.drawable.food_cocktail,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cocktail", "mocktail", "punch", "mojito",
                             "pina colada"
                     )),
             new FoodItem("spirits", "Spirits", R.drawable.food_spirits,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "whisky", "whiskey", "vodka", "rum", "gin",
                             "tequila", "brandy"
                     )),
             new FoodItem("sake", "Sake", R.drawable.food_sake,
-                    cg0.P("sake")),
+                    CollectionsKt.listOf("sake")),
             new FoodItem("champagne", "Champagne", R.drawable.food_champagne,
-                    cg0.P("champagne")),
+                    CollectionsKt.listOf("champagne")),
             new FoodItem("coconut", "Coconut", R.drawable.food_coconut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "coconut", "coconuts"
                     )),
             new FoodItem("avocado", "Avocado", R.drawable.food_avocado,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "avocado", "avocados"
                     )),
             new FoodItem("tomato", "Tomato", R.drawable.food_tomato,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tomato", "tomatoes", "orange tomato",
                             "cherry tomato", "cherry tomatoes"
                     )),
             new FoodItem("grapes", "Grapes", R.drawable.food_grapes,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "grape", "grapes", "raisin", "raisins",
                             "sultana", "sultanas"
                     )),
             new FoodItem("melon", "Melon", R.drawable.food_melon,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "melon", "cantaloupe", "honeydew"
                     )),
             new FoodItem("watermelon", "Watermelon", R.drawable.food_watermelon,
-                    cg0.P("watermelon")),
+                    CollectionsKt.listOf("watermelon")),
             new FoodItem("orange", "Orange", R.drawable.food_orange,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "orange", "oranges", "mandarin", "mandarins",
                             "tangerine", "clementine",
                             "satsuma", "grapefruit"
                     )),
             new FoodItem("lemon", "Lemon and lime", R.drawable.food_lemon,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lemon", "lemons", "lime", "limes"
                     )),
             new FoodItem("banana", "Banana", R.drawable.selected_food_banana,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "banana", "bananas",
                             "plantain", "plantains"
                     )),
             new FoodItem("pineapple", "Pineapple", R.drawable.food_pineapple,
-                    cg0.P("pineapple")),
+                    CollectionsKt.listOf("pineapple")),
             new FoodItem("mango", "Mango", R.drawable.food_mango,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mango", "mangoes", "mangos"
                     )),
             new FoodItem("red_apple", "Apple", R.drawable.food_red_apple,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "apple", "apples"
                     )),
             new FoodItem("green_apple", "Green apple", R.drawable.food_green_apple,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "green apple", "granny smith"
                     )),
             new FoodItem("pear", "Pear", R.drawable.food_pear,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pear", "pears"
                     )),
             new FoodItem("peach", "Peach", R.drawable.food_peach,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "peach", "peaches"
                     )),
             new FoodItem("cherries", "Cherries", R.drawable.food_cherries,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cherry", "cherries"
                     )),
             new FoodItem("strawberry", "Strawberry", R.drawable.food_strawberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "strawberry", "strawberries"
                     )),
             new FoodItem("blueberry", "Berries", R.drawable.food_blueberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "blueberry", "blueberries", "berries", "currants"
                     )),
             new FoodItem("kiwi", "Kiwi", R.drawable.food_kiwi,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "kiwi", "kiwifruit"
                     )),
             new FoodItem("olive", "Olives", R.drawable.food_olive,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "olive", "olives"
                     )),
             new FoodItem("aubergine", "Aubergine", R.drawable.food_aubergine,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "aubergine", "eggplant", "brinjal"
                     )),
             new FoodItem("potato", "Potato", R.drawable.food_potato,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "potato", "potatoes"
                     )),
             new FoodItem("sweet_potato", "Sweet potato", R.drawable.food_sweet_potato,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sweet potato", "sweet potatoes", "yam", "yams"
                     )),
             new FoodItem("carrot", "Carrot", R.drawable.food_carrot,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "carrot", "carrots"
                     )),
             new FoodItem("corn", "Sweetcorn", R.drawable.food_corn,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "corn", "sweetcorn", "maize",
                             "popcorn kernels"
                     )),
             new FoodItem("chilli", "Chilli", R.drawable.food_chilli,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chilli", "chili", "jalapeno",
                             "jalapenos",
                             "cayenne"
                     )),
             new FoodItem("bell_pepper", "Bell pepper", R.drawable.food_bell_pepper,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bell pepper", "bell peppers",
                             "peppers",
                             "capsicum", "green pepper", "sweet pepper"
                     )),
             new FoodItem("cucumber", "Cucumber", R.drawable.food_cucumber,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cucumber", "courgette", "zucchini",
                             "gherkin", "gherkin",
                             "pickle", "pickles"
                     )),
             new FoodItem("leafy_greens", "Leafy greens", R.drawable.food_leafy_greens,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lettuce", "kale",
                             "cabbage", "chard", "rocket", "arugula",
                             "greens"
                     )),
             new FoodItem("broccoli", "Broccoli", R.drawable.food_broccoli,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "broccoli", "broccolini"
                     )),
             new FoodItem("garlic", "Garlic", R.drawable.food_garlic,
-                    cg0.P("garlic")),
+                    CollectionsKt.listOf("garlic")),
             new FoodItem("onion", "Onion", R.drawable.food_onion,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "onion", "onions", "shallot", "shallots"
                     )),
             new FoodItem("mushroom", "Mushroom", R.drawable.food_mushroom,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mushroom", "mushrooms", "shiitake",
                             "portobello"
                     )),
             new FoodItem("chestnut", "Chestnut", R.drawable.food_chestnut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chestnut", "chestnuts"
                     )),
             new FoodItem("peanuts", "Nuts", R.drawable.food_peanuts,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "peanut", "peanuts", "nuts"
                     )),
             new FoodItem("beans", "Beans and lentils", R.drawable.food_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bean", "beans", "edamame"
                     )),
             new FoodItem("seeds", "Seeds and grains", R.drawable.food_seeds,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "seed", "seeds", "barley", "wheat", "semolina",
                             "millet"
                     )),
             new FoodItem("bread", "Bread", R.drawable.food_bread,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bread", "toast",
                             "sourdough", "loaf",
                             "brioche", "roll", "rolls",
@@ -478,13 +482,13 @@ public abstract class FoodCatalog {
                             "seeded bread"
                     )),
             new FoodItem("rice", "Rice", R.drawable.selected_food_rice,
-                    cg0.P("rice")),
+                    CollectionsKt.listOf("rice")),
             new FoodItem("cereal", "Cereal and oats", R.drawable.food_cereal,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cereal", "weetabix", "bran"
                     )),
             new FoodItem("yogurt", "Yogurt", R.drawable.food_yogurt,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "yogurt", "yoghurt", "skyr", "fromage frais",
                             "quark",
                             "strawberry yogurt", "strawberry yoghurt",
@@ -494,78 +498,78 @@ public abstract class FoodCatalog {
                             "blueberry yogurt", "blueberry yoghurt"
                     )),
             new FoodItem("cheese", "Cheese", R.drawable.food_cheese,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cheese", "paneer", "halloumi", "brie",
                             "gouda",
                             "ricotta"
                     )),
             new FoodItem("butter", "Butter", R.drawable.food_butter,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "butter", "margarine", "ghee", "spread"
                     )),
             new FoodItem("egg", "Egg", R.drawable.selected_food_egg,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "egg", "eggs"
                     )),
             new FoodItem("bacon", "Bacon", R.drawable.food_bacon,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bacon", "pancetta"
                     )),
             new FoodItem("steak", "Meat", R.drawable.food_steak,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "steak", "beef", "mince", "minced",
                             "venison", "pork",
                             "veal", "goat", "bison"
                     )),
             new FoodItem("chicken", "Poultry", R.drawable.selected_food_chicken,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chicken", "duck", "poultry",
                             "wings",
                             "drumstick", "drumsticks"
                     )),
             new FoodItem("meat_on_bone", "Ribs and meat", R.drawable.food_meat_on_bone,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ribs", "rib"
                     )),
             new FoodItem("fish", "Fish", R.drawable.food_fish,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fish", "mackerel", "trout", "herring"
                     )),
             new FoodItem("shrimp", "Prawns", R.drawable.food_shrimp,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "shrimp", "shrimps", "prawn",
                             "prawns",
                             "scampi"
                     )),
             new FoodItem("lobster", "Lobster", R.drawable.food_lobster,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lobster", "crayfish"
                     )),
             new FoodItem("crab", "Crab", R.drawable.food_crab,
-                    cg0.P("crab")),
+                    CollectionsKt.listOf("crab")),
             new FoodItem("squid", "Squid", R.drawable.food_squid,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "squid", "octopus"
                     )),
             new FoodItem("oyster", "Shellfish", R.drawable.food_oyster,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "oyster", "oysters", "clam", "clams"
                     )),
             new FoodItem("tofu", "Tofu", R.drawable.food_tofu,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tofu", "tempeh", "seitan", "soya chunks",
                             "soy chunks"
                     )),
             new FoodItem("oil", "Cooking oil", R.drawable.food_oil,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "oil", "oils", "olive oil", "coconut oil",
                             "sunflower oil",
                             "avocado oil", "vegetable oil"
                     )),
             new FoodItem("salt", "Salt", R.drawable.food_salt,
-                    cg0.P("salt")),
+                    CollectionsKt.listOf("salt")),
             new FoodItem("pepper", "Pepper and spices", R.drawable.food_pepper,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pepper", "spice", "spices", "seasoning",
                             "cumin",
                             "turmeric", "paprika", "cinnamon", "nutmeg",
@@ -573,223 +577,223 @@ public abstract class FoodCatalog {
                             "basil", "parsley", "coriander", "herbs"
                     )),
             new FoodItem("sauce", "Sauces", R.drawable.food_sauce,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sauce", "sauces", "salsa", "chutney"
                     )),
             new FoodItem("raspberry", "Raspberries", R.drawable.food_raspberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "raspberry", "raspberries"
                     )),
             new FoodItem("blackberry", "Blackberries", R.drawable.food_blackberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "blackberry", "blackberries"
                     )),
             new FoodItem("cranberry", "Cranberries", R.drawable.food_cranberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cranberry", "cranberries"
                     )),
             new FoodItem("dates", "Dates", R.drawable.food_dates,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dates", "date fruit", "medjool"
                     )),
             new FoodItem("fig", "Figs", R.drawable.food_fig,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fig", "figs"
                     )),
             new FoodItem("pomegranate", "Pomegranate", R.drawable.food_pomegranate,
-                    cg0.P("pomegranate")),
+                    CollectionsKt.listOf("pomegranate")),
             new FoodItem("dragonfruit", "Dragon fruit", R.drawable.food_dragonfruit,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dragon fruit", "dragonfruit", "pitaya"
                     )),
             new FoodItem("plum", "Plums", R.drawable.food_plum,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "plum", "plums"
                     )),
             new FoodItem("apricot", "Apricots", R.drawable.food_apricot,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "apricot", "apricots"
                     )),
             new FoodItem("nectarine", "Nectarines", R.drawable.food_nectarine,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "nectarine", "nectarines"
                     )),
             new FoodItem("papaya", "Papaya", R.drawable.food_papaya,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "papaya", "pawpaw"
                     )),
             new FoodItem("passionfruit", "Passion fruit", R.drawable.food_passionfruit,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "passion fruit", "passionfruit"
                     )),
             new FoodItem("lychee", "Lychees", R.drawable.food_lychee,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lychee", "lychees", "litchi"
                     )),
             new FoodItem("guava", "Guava", R.drawable.food_guava,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "guava", "guavas"
                     )),
             new FoodItem("persimmon", "Persimmons", R.drawable.food_persimmon,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "persimmon", "persimmons", "sharon fruit"
                     )),
             new FoodItem("gooseberry", "Gooseberries", R.drawable.food_gooseberry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "gooseberry", "gooseberries"
                     )),
             new FoodItem("blackcurrant", "Blackcurrants", R.drawable.food_blackcurrant,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "blackcurrant", "blackcurrants"
                     )),
             new FoodItem("redcurrant", "Redcurrants", R.drawable.food_redcurrant,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "redcurrant", "redcurrants"
                     )),
             new FoodItem("dried_apricot", "Dried apricots", R.drawable.food_dried_apricot,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dried apricot", "dried apricots"
                     )),
             new FoodItem("prune", "Prunes", R.drawable.food_prune,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "prune", "prunes"
                     )),
             new FoodItem("dried_mango", "Dried mango", R.drawable.food_dried_mango,
-                    cg0.P("dried mango")),
+                    CollectionsKt.listOf("dried mango")),
             new FoodItem("mixed_fruit", "Mixed fruit", R.drawable.food_mixed_fruit,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mixed fruit", "fruit bowl", "fruit cocktail",
                             "fruit", "fruits", "fresh fruit",
                             "fresh fruits", "mixed fruits"
                     )),
             new FoodItem("cauliflower", "Cauliflower", R.drawable.food_cauliflower,
-                    cg0.P("cauliflower")),
+                    CollectionsKt.listOf("cauliflower")),
             new FoodItem("asparagus", "Asparagus", R.drawable.food_asparagus,
-                    cg0.P("asparagus")),
+                    CollectionsKt.listOf("asparagus")),
             new FoodItem("celery", "Celery", R.drawable.food_celery,
-                    cg0.P("celery")),
+                    CollectionsKt.listOf("celery")),
             new FoodItem("beetroot", "Beetroot", R.drawable.food_beetroot,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "beetroot", "beet", "beets"
                     )),
             new FoodItem("radish", "Radishes", R.drawable.food_radish,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "radish", "radishes"
                     )),
             new FoodItem("pumpkin", "Pumpkin", R.drawable.food_pumpkin,
-                    cg0.P("pumpkin")),
+                    CollectionsKt.listOf("pumpkin")),
             new FoodItem("squash", "Squash", R.drawable.food_squash,
-                    cg0.P("squash")),
+                    CollectionsKt.listOf("squash")),
             new FoodItem("brussels_sprouts", "Brussels sprouts", R.drawable.food_brussels_sprouts,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "brussels sprouts", "brussel sprouts"
                     )),
             new FoodItem("peas", "Peas", R.drawable.food_peas,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "peas", "green peas", "garden peas"
                     )),
             new FoodItem("green_beans", "Green beans", R.drawable.food_green_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "green beans", "french beans", "runner beans"
                     )),
             new FoodItem("okra", "Okra", R.drawable.food_okra,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "okra", "ladies fingers", "bhindi"
                     )),
             new FoodItem("artichoke", "Artichoke", R.drawable.food_artichoke,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "artichoke", "artichokes"
                     )),
             new FoodItem("leek", "Leeks", R.drawable.food_leek,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "leek", "leeks"
                     )),
             new FoodItem("spring_onion", "Spring onions", R.drawable.food_spring_onion,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "spring onion", "spring onions", "scallion",
                             "scallions"
                     )),
             new FoodItem("red_cabbage", "Red cabbage", R.drawable.food_red_cabbage,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "red cabbage", "purple cabbage"
                     )),
             new FoodItem("red_onion", "Red onion", R.drawable.food_red_onion,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "red onion", "red onions"
                     )),
             new FoodItem("red_pepper", "Red pepper", R.drawable.food_red_pepper,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "red pepper", "red peppers", "red bell pepper"
                     )),
             new FoodItem("yellow_pepper", "Yellow pepper", R.drawable.food_yellow_pepper,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "yellow pepper", "yellow peppers",
                             "yellow bell pepper"
                     )),
             new FoodItem("butternut", "Butternut squash", R.drawable.food_butternut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "butternut", "butternut squash"
                     )),
             new FoodItem("radicchio", "Radicchio", R.drawable.food_radicchio,
-                    cg0.P("radicchio")),
+                    CollectionsKt.listOf("radicchio")),
             new FoodItem("pak_choi", "Pak choi", R.drawable.food_pak_choi,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pak choi", "bok choy", "pak choy"
                     )),
             new FoodItem("watercress", "Watercress", R.drawable.food_watercress,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "watercress", "cress"
                     )),
             new FoodItem("grilled_aubergine", "Grilled aubergine", R.drawable.food_grilled_aubergine,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "grilled aubergine", "grilled eggplant"
                     )),
             new FoodItem("seaweed", "Seaweed", R.drawable.food_seaweed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "seaweed", "nori", "wakame"
                     )),
             new FoodItem("almond", "Almonds", R.drawable.food_almond,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "almond", "almonds"
                     )),
             new FoodItem("walnut", "Walnuts", R.drawable.food_walnut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "walnut", "walnuts"
                     )),
             new FoodItem("cashew", "Cashews", R.drawable.food_cashew,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cashew", "cashews"
                     )),
             new FoodItem("pistachio", "Pistachios", R.drawable.food_pistachio,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pistachio", "pistachios"
                     )),
             new FoodItem("pecan", "Pecans", R.drawable.food_pecan,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pecan", "pecans"
                     )),
             new FoodItem("hazelnut", "Hazelnuts", R.drawable.food_hazelnut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "hazelnut", "hazelnuts"
                     )),
             new FoodItem("brazil_nut", "Brazil nuts", R.drawable.food_brazil_nut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "brazil nut", "brazil nuts"
                     )),
             new FoodItem("macadamia", "Macadamias", R.drawable.food_macadamia,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "macadamia", "macadamias"
                     )),
             new FoodItem("sunflower_seed", "Sunflower seeds", R.drawable.food_sunflower_seed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sunflower seed", "sunflower seeds"
                     )),
             new FoodItem("pumpkin_seed", "Pumpkin seeds", R.drawable.food_pumpkin_seed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pumpkin seed", "pumpkin seeds"
                     )),
             new FoodItem("chia_seed", "Chia seeds", R.drawable.food_chia_seed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chia",
                             "chia seeds", "chia seed",
                             "chea seeds",
@@ -797,458 +801,458 @@ public abstract class FoodCatalog {
                             "chea", "chiaseeds"
                     )),
             new FoodItem("flaxseed", "Flaxseed", R.drawable.food_flaxseed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "flaxseed", "flaxseeds", "flax seed", "linseed",
                             "flax", "flax seeds"
                     )),
             new FoodItem("sesame_seed", "Sesame seeds", R.drawable.food_sesame_seed,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sesame", "sesame seeds"
                     )),
             new FoodItem("pine_nut", "Pine nuts", R.drawable.food_pine_nut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pine nut", "pine nuts"
                     )),
             new FoodItem("chickpeas", "Chickpeas", R.drawable.food_chickpeas,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chickpea", "chickpeas", "garbanzo", "garbanzos"
                     )),
             new FoodItem("red_lentils", "Red lentils", R.drawable.food_red_lentils,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "red lentils", "red lentil", "lentils", "lentil"
                     )),
             new FoodItem("green_lentils", "Green lentils", R.drawable.food_green_lentils,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "green lentils", "green lentil", "puy lentils"
                     )),
             new FoodItem("kidney_beans", "Kidney beans", R.drawable.food_kidney_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "kidney beans", "red kidney beans"
                     )),
             new FoodItem("black_beans", "Black beans", R.drawable.food_black_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "black beans", "black turtle beans"
                     )),
             new FoodItem("baked_beans", "Baked beans", R.drawable.food_baked_beans,
-                    cg0.P("baked beans")),
+                    CollectionsKt.listOf("baked beans")),
             new FoodItem("hummus", "Hummus", R.drawable.food_hummus,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "hummus", "houmous"
                     )),
             new FoodItem("split_peas", "Split peas", R.drawable.food_split_peas,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "split peas", "yellow split peas"
                     )),
             new FoodItem("mung_beans", "Mung beans", R.drawable.food_mung_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mung beans", "moong beans"
                     )),
             new FoodItem("butter_beans", "Butter beans", R.drawable.food_butter_beans,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "butter beans", "lima beans"
                     )),
             new FoodItem("chicken_breast", "Chicken breast", R.drawable.food_chicken_breast,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chicken breast", "chicken breasts"
                     )),
             new FoodItem("chicken_nuggets", "Chicken nuggets", R.drawable.food_chicken_nuggets,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chicken nuggets", "nuggets"
                     )),
             new FoodItem("whole_chicken", "Roast chicken", R.drawable.food_whole_chicken,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "whole chicken", "roast chicken", "rotisserie chicken"
                     )),
             new FoodItem("chicken_wings", "Chicken wings", R.drawable.food_chicken_wings,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chicken wings", "chicken wing", "buffalo wings"
                     )),
             new FoodItem("turkey_breast", "Turkey breast", R.drawable.food_turkey_breast,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "turkey breast", "turkey slices", "turkey",
                             "turkeys"
                     )),
             new FoodItem("duck_breast", "Duck breast", R.drawable.food_duck_breast,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "duck breast", "duck breasts"
                     )),
             new FoodItem("pork_chop", "Pork chop", R.drawable.food_pork_chop,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pork chop", "pork chops"
                     )),
             new FoodItem("lamb_chop", "Lamb chop", R.drawable.food_lamb_chop,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lamb chop", "lamb chops", "cutlet", "lamb",
                             "mutton"
                     )),
             new FoodItem("meatballs", "Meatballs", R.drawable.food_meatballs,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "meatball", "meatballs", "kofta"
                     )),
             new FoodItem("sausage", "Sausages", R.drawable.food_sausage,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sausage", "sausages", "banger", "bangers",
                             "bratwurst"
                     )),
             new FoodItem("ham", "Ham", R.drawable.food_ham,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ham", "gammon"
                     )),
             new FoodItem("salami", "Salami", R.drawable.food_salami,
-                    cg0.P("salami")),
+                    CollectionsKt.listOf("salami")),
             new FoodItem("pepperoni", "Pepperoni", R.drawable.food_pepperoni,
-                    cg0.P("pepperoni")),
+                    CollectionsKt.listOf("pepperoni")),
             new FoodItem("chorizo", "Chorizo", R.drawable.food_chorizo,
-                    cg0.P("chorizo")),
+                    CollectionsKt.listOf("chorizo")),
             new FoodItem("jerky", "Jerky", R.drawable.food_jerky,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "jerky", "biltong"
                     )),
             new FoodItem("salmon_fillet", "Salmon fillet", R.drawable.food_salmon_fillet,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "salmon", "salmon fillet", "salmon fillets"
                     )),
             new FoodItem("white_fish", "White fish", R.drawable.food_white_fish,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cod", "haddock", "white fish", "pollock", "tilapia"
                     )),
             new FoodItem("tuna_steak", "Tuna steak", R.drawable.food_tuna_steak,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tuna steak", "tuna steaks", "tuna"
                     )),
             new FoodItem("tinned_tuna", "Tinned tuna", R.drawable.food_tinned_tuna,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tinned tuna", "canned tuna", "tuna chunks",
                             "tuna flakes"
                     )),
             new FoodItem("fish_fingers", "Fish fingers", R.drawable.food_fish_fingers,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fish fingers", "fish sticks"
                     )),
             new FoodItem("smoked_salmon", "Smoked salmon", R.drawable.food_smoked_salmon,
-                    cg0.P("smoked salmon")),
+                    CollectionsKt.listOf("smoked salmon")),
             new FoodItem("sardines", "Sardines", R.drawable.food_sardines,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sardine", "sardines", "anchovy", "anchovies"
                     )),
             new FoodItem("mussels", "Mussels", R.drawable.food_mussels,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mussel", "mussels"
                     )),
             new FoodItem("scallops", "Scallops", R.drawable.food_scallops,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "scallop", "scallops"
                     )),
             new FoodItem("calamari", "Calamari", R.drawable.food_calamari,
-                    cg0.Q("calamari", "squid rings")),
+                    CollectionsKt.listOf("calamari", "squid rings")),
             new FoodItem("egg_whites", "Egg whites", R.drawable.food_egg_whites,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "egg white", "egg whites", "liquid egg whites"
                     )),
             new FoodItem("boiled_egg", "Boiled egg", R.drawable.food_boiled_egg,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "boiled egg", "boiled eggs", "hard boiled egg",
                             "soft boiled egg"
                     )),
             new FoodItem("scrambled_eggs", "Scrambled eggs", R.drawable.food_scrambled_eggs,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "scrambled egg", "scrambled eggs"
                     )),
             new FoodItem("cheddar", "Cheddar", R.drawable.food_cheddar,
-                    cg0.P("cheddar")),
+                    CollectionsKt.listOf("cheddar")),
             new FoodItem("mozzarella", "Mozzarella", R.drawable.food_mozzarella,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mozzarella", "burrata"
                     )),
             new FoodItem("parmesan", "Parmesan", R.drawable.food_parmesan,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "parmesan", "parmigiano", "grana padano"
                     )),
             new FoodItem("feta", "Feta", R.drawable.food_feta,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "feta", "salad cheese"
                     )),
             new FoodItem("cottage_cheese", "Cottage cheese", R.drawable.food_cottage_cheese,
-                    cg0.P("cottage cheese")),
+                    CollectionsKt.listOf("cottage cheese")),
             new FoodItem("cream_cheese", "Cream cheese", R.drawable.food_cream_cheese,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cream cheese", "soft cheese", "philadelphia"
                     )),
             new FoodItem("cream", "Cream", R.drawable.food_cream,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cream", "double cream", "single cream",
                             "whipping cream"
                     )),
             new FoodItem("ice_lolly", "Ice lolly", R.drawable.food_ice_lolly,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ice lolly", "popsicle", "ice pop"
                     )),
             new FoodItem("frozen_yogurt", "Frozen yogurt", R.drawable.food_frozen_yogurt,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "frozen yogurt", "frozen yoghurt", "froyo"
                     )),
             new FoodItem("brown_rice", "Brown rice", R.drawable.food_brown_rice,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "brown rice", "wholegrain rice"
                     )),
             new FoodItem("fried_rice", "Fried rice", R.drawable.food_fried_rice,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fried rice", "egg fried rice", "chicken fried rice"
                     )),
             new FoodItem("quinoa", "Quinoa", R.drawable.food_quinoa,
-                    cg0.P("quinoa")),
+                    CollectionsKt.listOf("quinoa")),
             new FoodItem("couscous", "Couscous", R.drawable.food_couscous,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "couscous", "bulgur"
                     )),
             new FoodItem("rolled_oats", "Rolled oats", R.drawable.selected_food_oats,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "rolled oats", "porridge oats", "jumbo oats"
                     )),
             new FoodItem("granola", "Granola", R.drawable.food_granola,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "granola", "muesli"
                     )),
             new FoodItem("cornflakes", "Cornflakes", R.drawable.food_cornflakes,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cornflakes", "corn flakes"
                     )),
             new FoodItem("spaghetti", "Spaghetti", R.drawable.food_spaghetti,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "spaghetti", "linguine", "tagliatelle"
                     )),
             new FoodItem("penne", "Penne", R.drawable.food_penne,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "penne", "macaroni"
                     )),
             new FoodItem("fusilli", "Fusilli", R.drawable.food_fusilli,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fusilli", "rotini"
                     )),
             new FoodItem("ravioli", "Ravioli", R.drawable.food_ravioli,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ravioli", "tortellini"
                     )),
             new FoodItem("lasagne", "Lasagne", R.drawable.food_lasagne,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "lasagne", "lasagna"
                     )),
             new FoodItem("garlic_bread", "Garlic bread", R.drawable.food_garlic_bread,
-                    cg0.P("garlic bread")),
+                    CollectionsKt.listOf("garlic bread")),
             new FoodItem("crumpet", "Crumpet", R.drawable.food_crumpet,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "crumpet", "crumpets"
                     )),
             new FoodItem("bread_roll", "Bread roll", R.drawable.food_bread_roll,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bread roll", "bread rolls", "dinner roll", "bun",
                             "buns"
                     )),
             new FoodItem("english_muffin", "English muffin", R.drawable.food_english_muffin,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "english muffin", "english muffins"
                     )),
             new FoodItem("ketchup", "Ketchup", R.drawable.food_ketchup,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "ketchup", "tomato ketchup", "tomato sauce"
                     )),
             new FoodItem("mayonnaise", "Mayonnaise", R.drawable.food_mayonnaise,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mayonnaise", "mayo"
                     )),
             new FoodItem("mustard", "Mustard", R.drawable.food_mustard,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mustard", "dijon"
                     )),
             new FoodItem("bbq_sauce", "Barbecue sauce", R.drawable.food_bbq_sauce,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "bbq sauce", "barbecue sauce"
                     )),
             new FoodItem("soy_sauce", "Soy sauce", R.drawable.food_soy_sauce,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "soy sauce", "soya sauce", "tamari"
                     )),
             new FoodItem("pesto", "Pesto", R.drawable.food_pesto,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pesto", "green pesto"
                     )),
             new FoodItem("guacamole", "Guacamole", R.drawable.food_guacamole,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "guacamole", "avocado dip"
                     )),
             new FoodItem("peanut_sauce", "Peanut sauce", R.drawable.food_peanut_sauce,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "peanut sauce", "satay sauce"
                     )),
             new FoodItem("tahini", "Tahini", R.drawable.food_tahini,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tahini", "sesame paste"
                     )),
             new FoodItem("salad_dressing", "Salad dressing", R.drawable.food_salad_dressing,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "salad dressing", "vinaigrette", "ranch dressing",
                             "dressing", "dressings",
                             "salad dressings"
                     )),
             new FoodItem("hot_sauce", "Hot sauce", R.drawable.food_hot_sauce,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "hot sauce", "sriracha", "tabasco", "chilli sauce"
                     )),
             new FoodItem("gravy", "Gravy", R.drawable.food_gravy,
-                    cg0.P("gravy")),
+                    CollectionsKt.listOf("gravy")),
             new FoodItem("butter_chicken", "Butter chicken", R.drawable.food_butter_chicken,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "butter chicken", "murgh makhani"
                     )),
             new FoodItem("chicken_tikka", "Chicken tikka", R.drawable.food_chicken_tikka,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chicken tikka", "tandoori chicken"
                     )),
             new FoodItem("dal_dish", "Dal", R.drawable.food_dal_dish,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dal", "daal", "dhal", "tarka dal"
                     )),
             new FoodItem("chana_masala", "Chana masala", R.drawable.food_chana_masala,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chana masala", "chole"
                     )),
             new FoodItem("roti_wrap", "Roti wrap", R.drawable.food_roti_wrap,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "roti wrap", "chicken roti"
                     )),
             new FoodItem("samosa", "Samosa", R.drawable.food_samosa,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "samosa", "samosas"
                     )),
             new FoodItem("spring_roll", "Spring roll", R.drawable.food_spring_roll,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "spring roll", "spring rolls"
                     )),
             new FoodItem("sausage_roll", "Sausage roll", R.drawable.food_sausage_roll,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sausage roll", "sausage rolls"
                     )),
             new FoodItem("baked_potato", "Baked potato", R.drawable.food_baked_potato,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "baked potato", "jacket potato"
                     )),
             new FoodItem("mashed_potato", "Mashed potato", R.drawable.food_mashed_potato,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "mashed potato", "mashed potatoes", "mash"
                     )),
             new FoodItem("sushi_roll", "Sushi roll", R.drawable.food_sushi_roll,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "sushi roll", "sushi rolls", "california roll"
                     )),
             new FoodItem("poke_bowl", "Poke bowl", R.drawable.food_poke_bowl,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "poke bowl", "poke"
                     )),
             new FoodItem("noodle_stirfry", "Noodle stir fry", R.drawable.food_noodle_stirfry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "noodle stir fry", "chow mein", "pad thai"
                     )),
             new FoodItem("rice_and_peas", "Rice and peas", R.drawable.food_rice_and_peas,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "rice and peas", "rice n peas"
                     )),
             new FoodItem("shepherd_pie", "Shepherd's pie", R.drawable.food_shepherd_pie,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "shepherd s pie", "shepherds pie", "cottage pie"
                     )),
             new FoodItem("chilli_con_carne", "Chilli con carne", R.drawable.food_chilli_con_carne,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chilli con carne", "chili con carne"
                     )),
             new FoodItem("macaroni_cheese", "Macaroni cheese", R.drawable.food_macaroni_cheese,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "macaroni cheese", "mac and cheese",
                             "macaroni and cheese"
                     )),
             new FoodItem("gyoza", "Gyoza", R.drawable.food_gyoza,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "gyoza", "potsticker", "potstickers"
                     )),
             new FoodItem("pho", "Pho", R.drawable.food_pho,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "pho", "vietnamese noodle soup"
                     )),
             new FoodItem("ramen", "Ramen", R.drawable.food_ramen,
-                    cg0.P("ramen")),
+                    CollectionsKt.listOf("ramen")),
             new FoodItem("fish_and_chips", "Fish and chips", R.drawable.food_fish_and_chips,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fish and chips", "fish n chips"
                     )),
             new FoodItem("french_toast", "French toast", R.drawable.food_french_toast,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "french toast", "eggy bread"
                     )),
             new FoodItem("avocado_toast", "Avocado toast", R.drawable.food_avocado_toast,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "avocado toast", "avocado on toast"
                     )),
             new FoodItem("eggs_benedict", "Eggs Benedict", R.drawable.food_eggs_benedict,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "eggs benedict", "egg benedict", "eggs royale"
                     )),
             new FoodItem("full_english", "Full English", R.drawable.food_full_english,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "full english", "english breakfast", "fry up"
                     )),
             new FoodItem("overnight_oats", "Overnight oats", R.drawable.food_overnight_oats,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "overnight oats", "bircher"
                     )),
             new FoodItem("protein_bar", "Protein bar", R.drawable.food_protein_bar,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "protein bar", "protein bars", "grenade bar",
                             "quest bar"
                     )),
             new FoodItem("cereal_bar", "Cereal bar", R.drawable.food_cereal_bar,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "cereal bar", "cereal bars", "granola bar"
                     )),
             new FoodItem("brownie", "Brownie", R.drawable.food_brownie,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "brownie", "brownies"
                     )),
             new FoodItem("flapjack", "Flapjack", R.drawable.food_flapjack,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "flapjack", "flapjacks"
                     )),
             new FoodItem("pretzel_sticks", "Pretzel sticks", R.drawable.food_pretzel_sticks,
-                    cg0.P("pretzel sticks")),
+                    CollectionsKt.listOf("pretzel sticks")),
             new FoodItem("potato_crisps", "Potato crisps", R.drawable.food_potato_crisps,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "potato crisps", "crisps", "potato chips"
                     )),
             new FoodItem("tortilla_chips", "Tortilla chips", R.drawable.food_tortilla_chips,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tortilla chips", "nachos", "doritos"
                     )),
             new FoodItem("trail_mix", "Trail mix", R.drawable.food_trail_mix,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "trail mix", "nut mix", "mixed nuts"
                     )),
             new FoodItem("dried_fruit", "Dried fruit", R.drawable.food_dried_fruit,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "dried fruit", "fruit and nut mix"
                     )),
             new FoodItem("glazed_doughnut", "Glazed doughnut", R.drawable.food_glazed_doughnut,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "glazed doughnut", "glazed donut"
                     )),
             new FoodItem("chocolate_cookie", "Chocolate cookie", R.drawable.food_chocolate_cookie,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chocolate cookie", "chocolate chip cookie",
                             "choc chip cookie"
                     )),
             new FoodItem("digestive", "Digestive biscuit", R.drawable.food_digestive,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "digestive", "digestives", "digestive biscuit"
                     )),
             new FoodItem("porridge", "Oats and porridge", R.drawable.selected_food_oats,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "oats", "oat",
                             "porridge",
                             "oatmeal",
@@ -1260,14 +1264,14 @@ public abstract class FoodCatalog {
                             "quaker oats"
                     )),
             new FoodItem("drinking_water", "Drinking water", R.drawable.selected_food_water,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "water", "drinking water", "bottled water", "water bottle",
                             "mineral water",
                             "still water",
                             "sparkling water"
                     )),
             new FoodItem("chai", "Chai", R.drawable.selected_food_tea,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "chai", "chai tea", "chai latte", "masala chai",
                             "masala tea",
                             "milk tea", "karak",
@@ -1277,7 +1281,7 @@ public abstract class FoodCatalog {
                             "spiced tea"
                     )),
             new FoodItem("mixed_vegetables", "Mixed vegetables", R.drawable.selected_food_vegetables,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "vegetables", "vegetable", "veggies", "veg",
                             "mixed vegetables",
                             "mixed veg",
@@ -1288,7 +1292,7 @@ public abstract class FoodCatalog {
                             "stir fry vegetables"
                     )),
             new FoodItem("fast_food", "Fast food meal", R.drawable.food_fast_food,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fast food",
                             "fast foods", "fastfood",
                             "fast food items",
@@ -1299,7 +1303,7 @@ public abstract class FoodCatalog {
                             "cheeseburger meal"
                     )),
             new FoodItem("fried_chicken", "Fried chicken", R.drawable.food_fried_chicken,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "fried chicken", "crispy chicken",
                             "southern fried chicken",
                             "chicken tenders", "chicken strips",
@@ -1307,57 +1311,57 @@ public abstract class FoodCatalog {
                             "fried chicken bucket"
                     )),
             new FoodItem("spinach", "Spinach", R.drawable.food_spinach,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "spinach", "baby spinach", "palak", "saag"
                     )),
             new FoodItem("roti", "Roti", R.drawable.food_roti,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "roti", "rotis", "chapati", "chapatti", "chapatis",
                             "chapattis",
                             "phulka", "phulkas"
                     )),
             new FoodItem("naan", "Naan", R.drawable.food_naan,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "naan", "naans", "naan bread", "garlic naan",
                             "butter naan"
                     )),
             new FoodItem("biryani", "Biryani", R.drawable.food_biryani,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "biryani", "biriyani", "biriani", "chicken biryani",
                             "lamb biryani",
                             "vegetable biryani"
                     )),
             new FoodItem("nihari", "Nihari", R.drawable.food_nihari,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "nihari", "nehari", "beef nihari",
                             "mutton nihari",
                             "lamb nihari"
                     )),
             new FoodItem("haleem", "Haleem", R.drawable.food_haleem,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "haleem", "halim", "daleem",
                             "beef haleem",
                             "chicken haleem"
                     )),
             new FoodItem("tabbouleh", "Tabbouleh", R.drawable.food_tabbouleh,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tabbouleh", "tabouli", "tabouleh", "tabbouli"
                     )),
             new FoodItem("stir_fry", "Stir-fry", R.drawable.food_stir_fry,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "stir fry", "stirfry", "stir fries", "stir fried",
                             "chicken stir fry",
                             "beef stir fry",
                             "vegetable stir fry"
                     )),
             new FoodItem("shawarma", "Shawarma", R.drawable.food_shawarma,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "shawarma", "shawarmas", "chicken shawarma",
                             "beef shawarma",
                             "shawarma wrap"
                     )),
             new FoodItem("kebab", "Kebab", R.drawable.food_kebab,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "kebab", "kebabs", "kabab", "kababs", "kebob",
                             "kebobs",
                             "seekh kebab",
@@ -1365,17 +1369,17 @@ public abstract class FoodCatalog {
                             "shish kabab"
                     )),
             new FoodItem("raw_vegetables", "Fresh vegetables", R.drawable.selected_food_fresh_vegetables,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "raw vegetables", "fresh vegetables", "raw vegetable",
                             "fresh vegetable",
                             "salad vegetables"
                     )),
             new FoodItem("tin", "Tinned food", R.drawable.food_tin,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "tinned", "canned", "tin", "can"
                     )),
             new FoodItem("meal", "Food", R.drawable.food_meal,
-                    cg0.Q(
+                    CollectionsKt.listOf(
                             "meal", "food", "dinner", "lunch", "breakfast"
                     ))
     );
@@ -1385,7 +1389,7 @@ public abstract class FoodCatalog {
      * this set is not caught at compile time. It simply stops matching. Membership here is
      * independent of membership in DRINK_IDS: "chai" appears in both sets.
      */
-    public static final Set<String> DISH_IDS = nn.z0(new String[]{
+    public static final Set<String> DISH_IDS = SetsKt.setOf(new String[]{
             "egg_sandwich", "burger", "hot_dog", "pizza", "fries", "taco", "burrito",
             "stuffed_flatbread", "falafel", "paella", "curry", "noodles", "pasta",
             "sushi", "tempura", "dumpling", "salad", "soup", "waffle", "pancakes",
@@ -1409,7 +1413,7 @@ public abstract class FoodCatalog {
      * unnoticed by the compiler. An id may appear both here and in DISH_IDS, so a lookup in one
      * set says nothing about the other.
      */
-    public static final Set<String> DRINK_IDS = nn.z0(new String[]{
+    public static final Set<String> DRINK_IDS = SetsKt.setOf(new String[]{
             "protein_shake", "protein_powder", "peanut_butter", "chocolate_spread",
             "fried_egg", "scrambled_eggs", "yogurt", "frozen_yogurt", "milk", "juice",
             "water", "soda", "coffee", "tea", "bubble_tea", "beer", "wine", "cocktail",
@@ -1417,7 +1421,7 @@ public abstract class FoodCatalog {
     });
 
     /** One entry per synonym: the food, its normalized synonym and the food's position in FOODS. */
-    public static final ArrayList<zo5> SYNONYM_INDEX = buildSynonymIndex();
+    public static final ArrayList<Triple> SYNONYM_INDEX = buildSynonymIndex();
 
     /**
      * Builds the lookup index that SYNONYM_INDEX holds. It reads FOODS, so it only works because
@@ -1427,8 +1431,8 @@ public abstract class FoodCatalog {
      * per food. Duplicate synonyms, whether inside one food or across foods, are not merged: each
      * occurrence adds its own entry.
      */
-    private static ArrayList<zo5> buildSynonymIndex() {
-        ArrayList<zo5> index = new ArrayList<>();
+    private static ArrayList<Triple> buildSynonymIndex() {
+        ArrayList<Triple> index = new ArrayList<>();
         // This counts foods, not synonyms. All entries added for one food share the same number,
         // which equals that food's position in FOODS.
         int foodIndex = 0;
@@ -1444,7 +1448,7 @@ public abstract class FoodCatalog {
                 // 0. Entries follow FOODS order, and within a food they follow the order its
                 // synonyms are listed, so the index order mirrors the catalogue. A synonym made
                 // only of punctuation or non-Latin text would normalize to two spaces.
-                index.add(new zo5(food, normalize(synonym), currentIndex));
+                index.add(new Triple(food, normalize(synonym), currentIndex));
             }
         }
         // The list is returned as built and stored in a public static final field. The field

@@ -3,56 +3,60 @@ package unnamed;
 import com.telritec.fitbuddy.data.database.FoodLog;
 import com.telritec.fitbuddy.data.model.Nutrients;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Passes the food log, or nutrients built from it, to the consumer
-public final class FoodLogDispatcher implements Action {
+public final class FoodLogDispatcher implements Function0 {
     public final int caseIndex;
-    public final SingleArgFunction consumer;
+    public final Function1 consumer;
     public final FoodLog log;
 
     /**
      * The parameter order (consumer, log, caseIndex) differs from the field order, so check
      * argument positions at call sites.
      */
-    public FoodLogDispatcher(SingleArgFunction consumer, FoodLog log, int caseIndex) {
+    public FoodLogDispatcher(Function1 consumer, FoodLog log, int caseIndex) {
         this.caseIndex = caseIndex;
         this.consumer = consumer;
         this.log = log;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Only cases 1 and 2 convert the log with Nutrients.INSTANCE.fromLog. Cases 0, 3 and any
         // other index pass the FoodLog unchanged. The consumer's return value is always discarded.
         switch (this.caseIndex) {
             case 0: {
-                SingleArgFunction $action = consumer;
+                Function1 $action = consumer;
                 FoodLog log = this.log;
                 $action.invoke(log);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                SingleArgFunction $action = consumer;
+                Function1 $action = consumer;
                 FoodLog log = this.log;
                 $action.invoke(Nutrients.INSTANCE.fromLog(log));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                SingleArgFunction $action = consumer;
+                Function1 $action = consumer;
                 FoodLog log = this.log;
                 $action.invoke(Nutrients.INSTANCE.fromLog(log));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                SingleArgFunction $action = consumer;
+                Function1 $action = consumer;
                 FoodLog log = this.log;
                 $action.invoke(log);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                SingleArgFunction $action = consumer;
+                Function1 $action = consumer;
                 FoodLog log = this.log;
                 $action.invoke(log);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
                     flowOf(emptyList<Any?>())
                 } else {
                     val mappedFlows = datesList.map { date ->
-                        val dailyCombine = repositories.fitnessRepository
+                        val dailyCombine = repositories.repository
                         combine(
                             dailyCombine.foodLogDao.getFoodLogsByDate(date),
                             dailyCombine.exerciseLogDao.getExerciseLogsByDate(date)
@@ -43,8 +43,8 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
 
             1 -> {
                 val date = input as String
-                val lastDates = AppHelper.recentDates(date)
-                val calcCombine = repositories.fitnessRepository
+                val lastDates = AppDates.lastTenDates(date)
+                val calcCombine = repositories.repository
                 // Throws NoSuchElementException if recentDates returns no dates.
                 val start = lastDates.first()
                 val end = lastDates.last()
@@ -55,15 +55,15 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
             2 -> {
                 val date = input as String
                 // Counting the given date, -29 days makes a 30-day inclusive range.
-                val startDate = AppHelper.addDaysToDate(-29, date)
-                flow = repositories.fitnessRepository.foodLogDao.getFoodSummariesBetween(startDate, date)
+                val startDate = AppDates.addDaysToDate(-29, date)
+                flow = repositories.repository.foodLogDao.getFoodSummariesBetween(startDate, date)
                 scope.emitAll(flow)
             }
 
             3 -> {
                 val date = input as String
-                val lastDates = AppHelper.recentDates(date)
-                val calcCombine = repositories.fitnessRepository
+                val lastDates = AppDates.lastTenDates(date)
+                val calcCombine = repositories.repository
                 val start = lastDates.first()
                 val end = lastDates.last()
                 flow = calcCombine.exerciseLogDao.getExerciseSummariesBetween(start, end)
@@ -72,8 +72,8 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
 
             4 -> {
                 val date = input as String
-                val startDate = AppHelper.addDaysToDate(-29, date)
-                flow = repositories.fitnessRepository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
+                val startDate = AppDates.addDaysToDate(-29, date)
+                flow = repositories.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
                 scope.emitAll(flow)
             }
 
@@ -82,14 +82,14 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
                 // First day of the month five months before the month of the given date
                 val monthRawString = date.take(7)
                 val calendar = Calendar.getInstance()
-                calendar.setTime(AppHelper.parseDate("$monthRawString-01"))
+                calendar.setTime(AppDates.parseDate("$monthRawString-01"))
                 // Noon keeps the time away from midnight, so a clock shift cannot move the
                 // calendar onto the previous day.
                 calendar.set(Calendar.HOUR_OF_DAY, 12)
                 calendar.add(Calendar.MONTH, -5)
                 // For example, a date in month 3 gives month 10 of the previous year, day 01.
                 val startDate = SimpleDateFormat("yyyy-MM", Locale.US).format(calendar.time) + "-01"
-                flow = repositories.fitnessRepository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
+                flow = repositories.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
                 scope.emitAll(flow)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
  * published through [pending] is resumed.
  */
 suspend fun <T> clearAndAwait(
-    text: ValueHolder<String>,
-    loading: ValueHolder<Boolean>,
-    pending: ValueHolder<CancellableContinuation<T>?>,
+    text: MutableState<String>,
+    loading: MutableState<Boolean>,
+    pending: MutableState<CancellableContinuation<T>?>,
 ): T {
     // Text is cleared and loading set before suspending, so both are visible while waiting.
     text.value = ""
@@ -26,7 +27,7 @@ suspend fun <T> clearAndAwait(
  * Runs the state update for the given holders on the main dispatcher.
  */
 suspend fun <T> updateOnMain(
-    text: ValueHolder<String>,
-    loading: ValueHolder<Boolean>,
-    pending: ValueHolder<CancellableContinuation<T>?>,
-) = withContext(Dispatchers.Main, StateUpdateBlock(text, loading, pending, null, 15))
+    text: MutableState<String>,
+    loading: MutableState<Boolean>,
+    pending: MutableState<CancellableContinuation<T>?>,
+) = withContext(Dispatchers.Main) { clearAndAwait(text, loading, pending) }

@@ -9,7 +9,7 @@ import com.telritec.fitbuddy.data.model.toNutritionEntry
  * result takes the dish name, calories and macros stored on the meal.
  */
 internal class MealNutritionContinuation(
-    private val repository: NutritionExportDeps,
+    private val repository: ApiService,
     private val mealId: Int
 ) {
     suspend operator fun invoke(): NutritionEntry {
@@ -19,12 +19,12 @@ internal class MealNutritionContinuation(
         NutritionEntryJson.decode(meal.nutritionEntryJson)?.let { return it }
         // Stored figures override the estimate, so the result matches what was logged.
         return repository.estimateMeal(meal).toNutritionEntry().copy(
-            dishName = meal.dishName,
-            calories = meal.calories,
-            proteinG = meal.proteinG,
-            carbsG = meal.carbsG,
-            fatsG = meal.fatsG,
-            notes = "Previously logged meal"
+            name = meal.dishName,
+            calories = meal.calories.toDouble(),
+            protein = meal.proteinG.toDouble(),
+            carbs = meal.carbsG.toDouble(),
+            fat = meal.fatsG.toDouble(),
+            servingDescription = "Previously logged meal"
         )
     }
 }

@@ -67,9 +67,7 @@ class NutritionViewModel(val repository: ApiService) : ViewModel() {
 
     fun deleteLibraryItem(item: NutritionLibraryItem) = launchAction { workspaceRepository.transaction(RemoveLibraryItemLambda(item, 1)) }
 
-    fun toggleFavourite(item: NutritionLibraryItem) = launchAction {
-        workspaceRepository.transaction { ws -> ws.copy(library = ws.library.map { if (it.id == item.id) it.copy(favourite = !it.favourite) else it }) }
-    }
+    fun toggleFavourite(item: NutritionLibraryItem) = launchAction { workspaceRepository.toggleFavourite(item) }
 
     /**
      * Adds a custom food named [name] with one blank serving as its ingredient, so its nutrition
@@ -113,9 +111,7 @@ class NutritionViewModel(val repository: ApiService) : ViewModel() {
         workspaceRepository.transaction { ws -> ws.copy(plate = ws.plate.toMutableList().also { it[index] = entry }) }
     }
 
-    fun removePlateEntry(index: Int) = launchAction {
-        workspaceRepository.transaction { ws -> ws.copy(plate = ws.plate.filterIndexed { i, _ -> i != index }) }
-    }
+    fun removePlateEntry(index: Int) = launchAction { workspaceRepository.transaction(PlateEntryRemover(index)) }
 
     fun setPlateTimestamp(timestamp: Long) = launchAction { workspaceRepository.transaction { it.copy(plateTimestamp = timestamp) } }
 

@@ -31,10 +31,10 @@ internal suspend fun NutritionWorkspaceRepository.rescaleMealLogs(
             // Totals are recomputed from the rescaled meal items on top of the stored log.
             database.foodLogDao().updateFoodLog(
                 foodLog.copy(
-                    totalCalories = scaledMealFoods.sumOf { it.calories },
-                    totalProtein = scaledMealFoods.sumOf { it.proteinG },
-                    totalCarbs = scaledMealFoods.sumOf { it.carbsG },
-                    totalFats = scaledMealFoods.sumOf { it.fatsG },
+                    calories = scaledMealFoods.sumOf { it.calories },
+                    proteinG = scaledMealFoods.sumOf { it.proteinG },
+                    carbsG = scaledMealFoods.sumOf { it.carbsG },
+                    fatsG = scaledMealFoods.sumOf { it.fatsG },
                 ),
             )
             database.mealFoodDao().insertAll(scaledMealFoods)

@@ -14,7 +14,7 @@ class SaveFoodCoroutine(
         suspend fun invoke(coroutineScope: CoroutineScope) {
             when (kind) {
                 0 -> {
-                    val stateFlow = viewModel.draftStateFlow
+                    val stateFlow = viewModel.message
                     // runCatching catches every Throwable, including cancellation, so any failure
                     // from logMeal lands in the else branch below.
                     val exception = runCatching {
@@ -28,55 +28,23 @@ class SaveFoodCoroutine(
                         )
                     }.exceptionOrNull()
                     if (exception == null) {
-                        var oldValue: ScreenState
-                        // Reads the value again on each pass and builds the copy from that read,
-                        // repeating until k returns true.
-                        do {
-                            oldValue = stateFlow.value
-                        } while (!stateFlow.k(
-                                oldValue,
-                                oldValue.copy(
-                                    error = "Logged ${product.name} · ${product.calories} kcal",
-                                ),
-                            ))
+                        stateFlow.value = "Logged ${product.name} · ${product.calories} kcal"
                     } else {
-                        // This is the same retry as above. A null exception message falls back to
-                        // a fixed text, and the success text also goes into error.
-                        while (true) {
-                            val current = stateFlow.value
-                            if (stateFlow.k(
-                                    current,
-                                    current.copy(error = exception.message ?: "Couldn't log food"),
-                                )
-                            ) break
-                        }
+                        // A null exception message falls back to a fixed text, and the success
+                        // text goes into the same message.
+                        stateFlow.value = exception.message ?: "Couldn't log food"
                     }
                 }
 
                 else -> {
-                    val stateFlow = viewModel.draftStateFlow
+                    val stateFlow = viewModel.message
                     // Same flow as kind 0, but with saveProduct. Both the success and failure
-                    // texts are written to the error field.
+                    // texts are written to the message.
                     val exception = runCatching { viewModel.repository.saveProduct(product) }.exceptionOrNull()
                     if (exception == null) {
-                        var oldValue: ScreenState
-                        do {
-                            oldValue = stateFlow.value
-                        } while (!stateFlow.k(
-                                oldValue,
-                                oldValue.copy(
-                                    error = "Saved \"${product.name}\" to your food library",
-                                ),
-                            ))
+                        stateFlow.value = "Saved \"${product.name}\" to your food library"
                     } else {
-                        while (true) {
-                            val current = stateFlow.value
-                            if (stateFlow.k(
-                                    current,
-                                    current.copy(error = exception.message ?: "Couldn't save food"),
-                                )
-                            ) break
-                        }
+                        stateFlow.value = exception.message ?: "Couldn't save food"
                     }
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Raises the flag for four seconds while the helper holds any items.
-public class TimedFlagCoroutine(public val helper: AppHelper,
+public class TimedFlagCoroutine(public val helper: List<*>,
     public val state: MutableState<Boolean>,
     public val switchId: Int) : suspend (CoroutineScope) -> Unit {
     /**

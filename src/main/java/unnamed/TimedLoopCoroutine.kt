@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,25 +10,25 @@ import kotlinx.coroutines.delay
  */
 class TimedLoopCoroutine(
     private val mode: Int,
-    private val counter: ActionHandler
+    private val counter: MutableIntState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val current = counter.count
+                val current = counter.intValue
                 // Only counts 1 through 7 are cleared; 0, negatives and 8 or more return at once
                 // without the two-second wait.
                 if (1 > current || current >= 8) {
                     return
                 }
                 delay(2_000L)
-                counter.count = 0
+                counter.intValue = 0
             }
             else -> {
-                counter.count = 0
-                while (counter.count > 0) {
+                counter.intValue = 0
+                while (counter.intValue > 0) {
                     delay(1_000L)
-                    counter.count = counter.count - 1
+                    counter.intValue = counter.intValue - 1
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telritec.fitbuddy.data.database.WorkoutSession;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A pairing of a saved [WorkoutSession] and all of its exercise entries.
@@ -30,11 +31,11 @@ public final class WorkoutSessionDetails {
         }
         WorkoutSessionDetails workoutSessionDetails = (WorkoutSessionDetails) other;
 
-        if (!ObjectUtils.equal(this.session, workoutSessionDetails.session)) {
+        if (!Objects.equals(this.session, workoutSessionDetails.session)) {
             return false;
         }
 
-        return ObjectUtils.equal(this.exercises, workoutSessionDetails.exercises);
+        return Objects.equals(this.exercises, workoutSessionDetails.exercises);
     }
 
     @Override
