@@ -1,13 +1,21 @@
 package com.telritec.fitbuddy
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.model.DiaryTimeline
 import com.telritec.fitbuddy.data.model.NutritionEntryJson
+import com.telritec.fitbuddy.data.model.NutritionEntry
+import com.telritec.fitbuddy.data.model.NutritionLibraryItem
+import com.telritec.fitbuddy.data.model.PortionUnit
 import java.io.File
+import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.NutritionViewModel
+import unnamed.NutritionWorkspaceRepository
 
 /** Issue 5's food logging jobs driven through MainActivity's screens (dialogs are windows of their own). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +48,7 @@ class FoodLoggingTest {
     @Test
     fun aFoodAddedByHandShowsInTheDiary() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        tapHeader(menu = false)
-        click("Add manually")
-        listOf("Name" to "Banana bread", "Quantity" to "1", "Eaten" to "2", "Calories" to "210", "Protein" to "4", "Carbs" to "30", "Fat" to "8")
-            .forEach { (label, value) -> type(label, value) }
+        addManually("Name" to "Banana bread", "Quantity" to "1", "Eaten" to "2", "Calories" to "210", "Protein" to "4", "Carbs" to "30", "Fat" to "8")
         click("Save to diary")
         assertTrue(texts().toString(), "Banana bread" in texts() && texts().any { it.startsWith("Energy: 420 of") })
     }
@@ -107,6 +114,76 @@ class FoodLoggingTest {
         click("Diary settings")
         click("Weekly review")
         assertTrue(texts().toString(), "Average weight 80 kg" in texts() && "Weight trend  -1 kg" in texts())
+    }
+
+    @Test
+    fun aFoodSavedFromTheEditorIsListedInTheLibraryAndLoggedFromThere() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        addManually("Name" to "Oat porridge", "Quantity" to "1", "Eaten" to "2", "Calories" to "190", "Protein" to "6", "Carbs" to "32", "Fat" to "4")
+        click("Save as food")
+        // Saving as a food writes no diary log; the editor closes on the diary with the confirmation.
+        assertTrue(texts().toString(), "Saved to your food library" in texts() && texts().any { it.startsWith("Energy: 0 of") })
+        assertTrue(runBlocking { app.repository.foodLogDao.getAllOnce() }.isEmpty())
+        tapHeader(menu = true)
+        click("Diary settings")
+        click("Food library")
+        click("Oat porridge")
+        click("Log to diary")
+        // One serving of the library food is what was eaten: two portions of 190 kcal.
+        val log = runBlocking { app.repository.foodLogDao.getAllOnce() }.single()
+        assertEquals(listOf<Any>("Oat porridge", today, 380, 12), listOf(log.dishName, log.dateString, log.calories, log.proteinG))
+    }
+
+    @Test
+    fun addToRecipePutsTheFoodOnThePlateForTheSelectedDay() {
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val day = (if (monday.toString() == today) monday.plusDays(1) else monday).toString()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tapDay(day)
+        addManually("Name" to "Rice", "Quantity" to "1", "Eaten" to "1", "Calories" to "200", "Protein" to "4", "Carbs" to "44", "Fat" to "1")
+        click("Add to recipe")
+        val workspace = runBlocking { NutritionWorkspaceRepository(app.repository.database).load() }
+        assertEquals(listOf("Rice"), workspace.plate.map { it.name })
+        assertEquals(day, Instant.ofEpochMilli(workspace.plateTimestamp!!).atZone(ZoneId.systemDefault()).toLocalDate().toString())
+        assertTrue(runBlocking { app.repository.foodLogDao.getAllOnce() }.isEmpty())
+    }
+
+    @Test
+    fun thePlatesRemoveDropsOnlyThatEntryAndTheStarMarksALibraryFood() {
+        val entry = { name: String -> NutritionEntry(name, 1.0, 1.0, PortionUnit.SERVING, 100.0, 1.0, 1.0, 1.0) }
+        val soup = NutritionLibraryItem(name = "Soup", ingredients = listOf(entry("Soup")))
+        val workspace = NutritionWorkspaceRepository(app.repository.database)
+        runBlocking {
+            listOf("Apple", "Bread", "Cheese").forEach { workspace.saveEntry(entry(it), System.currentTimeMillis()) }
+            workspace.upsertLibraryItem(soup)
+        }
+        val viewModel = NutritionViewModel(app.repository)
+        // An index past the end of the plate removes nothing.
+        listOf({ viewModel.removePlateEntry(1) }, { viewModel.removePlateEntry(3) }, { viewModel.toggleFavourite(soup) }).forEach { action ->
+            action()
+            repeat(100) { if (viewModel.busy.value) idle() }
+        }
+        val result = runBlocking { workspace.load() }
+        assertEquals(listOf("Apple", "Cheese"), result.plate.map { it.name })
+        assertEquals(listOf("Soup" to true), result.library.map { it.name to it.favourite })
+    }
+
+    // The date strip's days take no semantic click: a finger taps the middle of the day.
+    private fun tapDay(day: String) {
+        val root = roots().first()
+        val center = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { day in nodeTexts(it) }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
+            idle()
+        }
+    }
+
+    // "+" and "Add manually" open the editor on a new food; each field is typed in turn.
+    private fun addManually(vararg fields: Pair<String, String>) {
+        tapHeader(menu = false)
+        click("Add manually")
+        fields.forEach { (label, value) -> type(label, value) }
     }
 
     // The diary header's icon buttons show no text: the menu is the top row's leftmost square, "+" its rightmost.
