@@ -90,23 +90,6 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
    }
 
    /**
-    * Parses a yyyy-MM-dd date, moves it by days (negative goes back) and returns the same format.
-    * The time is pinned to noon first, so a daylight-saving hour gained or lost while adding days
-    * cannot push the result across midnight onto the wrong date.
-    */
-   public static String addDaysToDate(int days, String dateStr) {
-      Calendar cal = Calendar.getInstance();
-      cal.setTime(parseDate(dateStr));
-      cal.set(Calendar.HOUR_OF_DAY, 12);
-      cal.set(Calendar.MINUTE, 0);
-      cal.set(Calendar.SECOND, 0);
-      cal.set(Calendar.MILLISECOND, 0);
-      cal.add(Calendar.DAY_OF_YEAR, days);
-      long millis = cal.getTimeInMillis();
-      return (new SimpleDateFormat("yyyy-MM-dd", Locale.US)).format(new Date(millis));
-   }
-
-   /**
     * True only when the reminder window has passed, the local hour is 19 or later, and no
     * notification was ever shown or the last one is at least 6 hours old (21600000 ms). A dialog
     * shown after the latest nudge then still blocks the prompt.
@@ -171,25 +154,25 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
    public static String relativeDayLabel(String dateStr, String todayStr) {
       // Index 5 of the seven dates ending today is the day before today, because index 6 is today
       // itself.
-      String yesterday = (String)ListUtils.elementAt(5, lastTenDates(todayStr));
+      String yesterday = (String)ListUtils.elementAt(5, AppDates.lastTenDates(todayStr));
       String label;
       if (dateStr.equals(todayStr)) {
          label = "Today";
       } else if (dateStr.equals(yesterday)) {
          label = "Yesterday";
       } else {
-         label = (new SimpleDateFormat("EEE, MMM d", Locale.getDefault())).format(parseDate(dateStr));
+         label = (new SimpleDateFormat("EEE, MMM d", Locale.getDefault())).format(AppDates.parseDate(dateStr));
       }
 
       return label;
    }
 
    public static String formatShortDay(String dateStr) {
-      return (new SimpleDateFormat("EEE, MMM d", Locale.getDefault())).format(parseDate(dateStr));
+      return (new SimpleDateFormat("EEE, MMM d", Locale.getDefault())).format(AppDates.parseDate(dateStr));
    }
 
    public static String formatLongDay(String dateStr) {
-      return (new SimpleDateFormat("EEEE, MMM d", Locale.getDefault())).format(parseDate(dateStr));
+      return (new SimpleDateFormat("EEEE, MMM d", Locale.getDefault())).format(AppDates.parseDate(dateStr));
    }
 
    // Derives a delay of 3 to 8 whole days from the given timestamp.
@@ -225,30 +208,13 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
       return passed;
    }
 
-   public static Date parseDate(String dateStr) {
-      try {
-         // Locale.US keeps the digits and parsing the same on every device locale. A
-         // ParseException leaves unchecked through sneakyRethrow, though no throws clause names
-         // it.
-         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-         Date date = format.parse(dateStr);
-         if (date != null) {
-            return date;
-         } else {
-            throw new IllegalStateException(("Invalid date: " + dateStr).toString());
-         }
-      } catch (ParseException e) {
-         throw sneakyRethrow(e);
-      }
-   }
-
    /**
     * Formats the 30-day span ending on endDate. The start is 29 days earlier, so both ends count.
     * The start gets a year only when the span crosses into a new year.
     */
    public static String formatDateRange(String endDate) {
-      Date start = parseDate(addDaysToDate(-29, endDate));
-      Date end = parseDate(endDate);
+      Date start = AppDates.parseDate(AppDates.addDaysToDate(-29, endDate));
+      Date end = AppDates.parseDate(endDate);
 
       Calendar startCal = Calendar.getInstance();
       startCal.setTime(start);
@@ -263,35 +229,6 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
       String startStr = (new SimpleDateFormat(pattern, Locale.getDefault())).format(start);
       String endStr = (new SimpleDateFormat("MMM d", Locale.getDefault())).format(end);
       return startStr + " – " + endStr;
-   }
-
-   // The seven dates ending with the given one, oldest first.
-   public static ArrayList<String> lastTenDates(String endDateStr) {
-      Calendar endCal = Calendar.getInstance();
-      endCal.setTime(parseDate(endDateStr));
-      // Noon avoids the daylight-saving shift, as in addDaysToDate.
-      endCal.set(Calendar.HOUR_OF_DAY, 12);
-      endCal.set(Calendar.MINUTE, 0);
-      endCal.set(Calendar.SECOND, 0);
-      endCal.set(Calendar.MILLISECOND, 0);
-
-      IntStepRange range = new IntStepRange(6, 0, -1);
-      ArrayList<String> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
-      Iterator iterator = range.iterator();
-
-      while(((IntStepIterator) iterator).hasNext) {
-         int offset = ((IntStepIterator) iterator).nextInt();
-         Object cloneObj = endCal.clone();
-         Calendar cal = (Calendar) cloneObj;
-         // Offsets run from 6 down to 0, so the list starts six days before the end date and ends
-         // on the end date itself.
-         cal.add(Calendar.DAY_OF_YEAR, -offset);
-         long millis = cal.getTimeInMillis();
-         String dateStr = (new SimpleDateFormat("yyyy-MM-dd", Locale.US)).format(new Date(millis));
-         result.add(dateStr);
-      }
-
-      return result;
    }
 
    /**
@@ -404,7 +341,7 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
       current.setTimeInMillis(currentMs);
 
       Calendar target = Calendar.getInstance();
-      target.setTime(parseDate(dateStr));
+      target.setTime(AppDates.parseDate(dateStr));
       target.set(Calendar.HOUR_OF_DAY, current.get(Calendar.HOUR_OF_DAY));
       target.set(Calendar.MINUTE, current.get(Calendar.MINUTE));
       target.set(Calendar.SECOND, current.get(Calendar.SECOND));
@@ -465,9 +402,9 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
          span = "";
       } else {
          Calendar startCal = Calendar.getInstance();
-         startCal.setTime(parseDate((String)ListUtils.first(dates)));
+         startCal.setTime(AppDates.parseDate((String)ListUtils.first(dates)));
          Calendar endCal = Calendar.getInstance();
-         endCal.setTime(parseDate((String)ListUtils.last(dates)));
+         endCal.setTime(AppDates.parseDate((String)ListUtils.last(dates)));
          SimpleDateFormat format = new SimpleDateFormat("MMM d", Locale.getDefault());
          StringBuilder builder = new StringBuilder();
          builder.append(format.format(startCal.getTime()));
