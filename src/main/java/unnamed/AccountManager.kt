@@ -34,7 +34,7 @@ class AccountManager(val context: Context) {
         .callTimeout(90, TimeUnit.SECONDS)
         .build()
     private var accountJson = readAccountFile(accountFile)
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         SettingsUiState(userId = accountJson?.let { parseUser(it) })
     )
     private var session: JSONObject? = null
@@ -86,6 +86,10 @@ class AccountManager(val context: Context) {
         val method = if (body == null) "GET" else "POST"
         return withContext(Dispatchers.IO) { sendAuthRequest(path, accessToken, method, body) }
     }
+
+    /** As [request], with the HTTP [method] given (for example "PUT"). */
+    suspend fun request(path: String, accessToken: String, method: String, body: JSONObject?): String =
+        withContext(Dispatchers.IO) { sendAuthRequest(path, accessToken, method, body) }
 
     suspend fun requestWithBody(path: String, body: JSONObject): Any =
         withContext(Dispatchers.IO) { postAuthRequest(path, body) }
@@ -158,7 +162,9 @@ class AccountManager(val context: Context) {
     }
 
     companion object {
-        @Volatile private var instance: AccountManager? = null
+        /** This process's instance, or null before the first get. */
+        @Volatile var instance: AccountManager? = null
+            private set
 
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
 

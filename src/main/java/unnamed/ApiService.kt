@@ -12,6 +12,9 @@ import com.telritec.fitbuddy.data.database.SavedFoodDao
 import com.telritec.fitbuddy.data.database.UserProfileDao
 import com.telritec.fitbuddy.data.database.WorkoutExerciseDao
 import com.telritec.fitbuddy.data.database.WorkoutSessionDao
+import com.telritec.fitbuddy.data.model.ProgressChatTurn
+import java.io.File
+import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 
@@ -50,8 +53,10 @@ class ApiService(
      * head of its chain and so its own tip). It goes under the settings' support id, else the one of
      * the account's latest backup, else a new one. Nothing is uploaded when the chunk's latest
      * version holds the same data. Throws when no account is signed in or the upload fails.
+     * A new [chunkId] (the debug "force new chunk") starts a chunk of its own, likewise its own tip.
+     * Either way the settings record the time as the last successful backup.
      */
-    suspend fun uploadBackup(): BackupUploadResult {
+    suspend fun uploadBackup(chunkId: String = BACKUP_CHUNK_ID): BackupUploadResult {
         val account = AccountManager.get(backupRepository.context)
         val token = account.getAccessToken(account.currentUserId())
         val data = backupRepository.fetch()
@@ -63,7 +68,7 @@ class ApiService(
             }
         }
         val latest = try {
-            BackupCloudClient.fetchLatestBackup(account, token, supportId, BACKUP_CHUNK_ID)
+            BackupCloudClient.fetchLatestBackup(account, token, supportId, chunkId)
         } catch (_: BackupException) {
             null
         }
@@ -71,12 +76,37 @@ class ApiService(
         // A version this app cannot read (newer schema, or not a backup) counts as different data.
         val latestHash = latest?.let { runCatching { backupRepository.backupAdapter.fromJson(it.payloadJson) }.getOrNull() }
             ?.contentHash(backupRepository::encode)
-        if (latestHash == data.contentHash(backupRepository::encode)) return BackupUploadResult(true, recordCount)
+        if (latestHash == data.contentHash(backupRepository::encode)) {
+            settingsStore.setLastSuccessfulBackupAt(System.currentTimeMillis())
+            return BackupUploadResult(true, recordCount, chunkId)
+        }
         BackupCloudClient.saveBackup(
-            account, token, supportId, BACKUP_CHUNK_ID, 0, null, BACKUP_CHUNK_ID, BACKUP_CHUNK_ID,
+            account, token, supportId, chunkId, 0, null, chunkId, chunkId,
             backupRepository.encode(data), data.exportedAt
         )
-        return BackupUploadResult(false, recordCount)
+        settingsStore.setLastSuccessfulBackupAt(System.currentTimeMillis())
+        return BackupUploadResult(false, recordCount, chunkId)
+    }
+
+    /**
+     * Writes the backup that [backupRepository] builds to a JSON file in the cache's backups folder
+     * (the folder the app's FileProvider shares) and returns the file with its record count.
+     */
+    suspend fun exportToFile(): Pair<File, Int> {
+        val data = backupRepository.fetch()
+        val file = File(File(backupRepository.context.cacheDir, "backups").apply { mkdirs() }, "fitbuddy-backup-${LocalDate.now()}.json")
+        file.writeText(backupRepository.encode(data))
+        settingsStore.setLastSuccessfulBackupAt(System.currentTimeMillis())
+        return file to data.foodLogs.size + data.exerciseLogs.size
+    }
+
+    /**
+     * The coach's reply to [prompt]. [history] is the transcript so far; the view model adds the
+     * prompt's own turn before asking, so it is added here only when the history does not end with it.
+     */
+    suspend fun getChatReply(prompt: String, history: List<ProgressChatTurn>): String {
+        val turn = ProgressChatTurn("user", prompt)
+        return aiRepository.chatReply(settingsStore.settings.first(), if (history.lastOrNull() == turn) history else history + turn)
     }
 
     private companion object {
@@ -84,8 +114,12 @@ class ApiService(
     }
 }
 
-/** Outcome of a cloud backup upload: [upToDate] when nothing changed since the last upload. */
+/**
+ * Outcome of a cloud backup upload: [upToDate] when nothing changed since the last upload; [tip] is
+ * the chunk that holds it.
+ */
 data class BackupUploadResult(
     val upToDate: Boolean,
     val recordCount: Int,
+    val tip: String? = null,
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.database.MealFood
+import com.telritec.fitbuddy.data.donors.DonorEntry
 import com.telritec.fitbuddy.data.model.DiaryTimeline
 import com.telritec.fitbuddy.data.model.NutritionEntry
 import com.telritec.fitbuddy.data.model.NutritionEntryJson
@@ -207,6 +209,59 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
     /** The dashboard's page, kept in the workspace. */
     fun setDashboardView(view: String) = launchAction { workspaceRepository.transaction { it.copy(dashboardView = view) } }
 
+    /** A cloud backup, backup share or new cloud chunk is being made. */
+    val busy = MutableStateFlow(false)
+
+    /** The donor ledger, stored with the settings. */
+    val donorRepository = DonorRepository(repository.settingsStore)
+
+    /** The donors to thank, as [loadDonors] last read them. */
+    val donors = MutableStateFlow<List<DonorEntry>>(emptyList())
+
+    /** The donor last-seen date (yyyy-MM-dd) as last set or cleared here. */
+    val donorLastSeen = MutableStateFlow<String?>(null)
+
+    /** The coach chat. */
+    val draftFlow = MutableStateFlow(ChatUiState())
+
+    /** The onboarding's profile save is running; setup and onboarding close when it succeeds. */
+    val saving = MutableStateFlow(false)
+    val showProfileSetup = MutableStateFlow(false)
+    val showOnboarding = MutableStateFlow(false)
+    var sessionActive = false
+
+    fun uploadMongoBackup() = viewModelScope.launch(block = ProfileSyncCoroutine(3, this))
+
+    fun forceNewCloudBackupChunk() = viewModelScope.launch(block = ProfileSyncCoroutine(1, this))
+
+    fun loadDonors() = viewModelScope.launch(block = ProfileSyncCoroutine(2, this))
+
+    /** Uploads the backup to the cloud ([upload]) or shares it as a file from [context]. */
+    fun shareBackup(upload: Boolean, context: Context) = viewModelScope.launch(block = BackupShareCoroutine(this, upload, context))
+
+    fun setLastSeenDonorDonationDate(date: String) = launchAction(SetDonorLastSeenCoroutine(this, date))
+
+    fun clearLastSeenDonorDonationDate() = launchAction(SetDonorLastSeenCoroutine(this, ""))
+
+    fun setLastSeenDonorDonationDateToLatest() = launchAction { ChatReplyCoroutine(this, "").recordLastSeen() }
+
+    fun saveName(firstName: String, lastName: String) = launchAction(SetDonorLastSeenCoroutine(this, firstName, lastName))
+
+    /** Adds [text] to the coach chat and asks for the reply; ignored while a reply is awaited. */
+    fun sendChatMessage(text: String) {
+        val prompt = text.trim()
+        if (prompt.isBlank() || draftFlow.value.isSending) return
+        draftFlow.update { it.copy(isSending = true, error = null, turns = it.turns + ChatTurn(ChatRole.USER, prompt)) }
+        viewModelScope.launch { ChatReplyCoroutine(this@AssistantViewModel, prompt).reply(this) }
+    }
+
+    /** The onboarding's profile save (SaveProfileCoroutine); one at a time. */
+    fun saveOnboardingProfile(age: Int, heightCm: Double, weightKg: Double, name: String, goal: String, draft: AppSettings, supportId: String) {
+        if (saving.value) return
+        saving.value = true
+        viewModelScope.launch { SaveProfileCoroutine(this@AssistantViewModel, age, heightCm, weightKg, name, goal, draft, supportId).invoke() }
+    }
+
     fun clearMessage() {
         message.value = null
     }
@@ -227,5 +282,10 @@ class AssistantViewModel(val repository: ApiService) : ViewModel() {
     private fun stripDates(date: String, weeks: Int): List<String> {
         val monday = LocalDate.parse(date).plusWeeks(weeks.toLong()).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         return (0L..6L).map { monday.plusDays(it).toString() }
+    }
+
+    companion object {
+        /** [prefix] and the failure's message, else the failure's kind. */
+        fun errorText(prefix: String, error: Throwable): String = "$prefix: ${error.message ?: error.javaClass.simpleName}"
     }
 }

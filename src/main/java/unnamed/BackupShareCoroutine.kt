@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 
 /**
  * Uploads the backup to the cloud or shares an exported backup file, then reports the
- * outcome through the view model's UI state.
+ * outcome through the view model's busy flag and message.
  */
 class BackupShareCoroutine(
     private val viewModel: AssistantViewModel,
@@ -17,17 +17,17 @@ class BackupShareCoroutine(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val backups = viewModel.backups
-        val ui = viewModel.uiState
+        val backups = viewModel.repository
         // The state is updated before upload or export starts.
-        ui.update { SettingsUiState.copyWith(it, null, false, false, true, null, null, false, 159) }
+        viewModel.busy.value = true
+        viewModel.message.value = null
         // Failures from upload, export, URI creation or starting the chooser all end up in the
         // error branch below.
         val result: Result<Int> = runCatching {
             if (upload) {
-                backups.uploadToCloud().recordCount
+                backups.uploadBackup().recordCount
             } else {
-                val exported = backups.exportToFile(null)
+                val exported = backups.exportToFile()
                 val file = exported.first as File
                 val size = (exported.second as Number).toInt()
                 val applicationContext = context.applicationContext
@@ -56,19 +56,16 @@ class BackupShareCoroutine(
         val count = result.getOrNull()
         // A count of 0 is still a success and reaches the timestamp check.
         if (count != null) {
-            val stamp = FlowReads.first(viewModel.preferences.backupStamp)
+            val stamp = backups.settingsStore.settings.first()
             // The stamp is checked after the upload or share has already finished, so this error
             // does not undo it.
-            if (!BackupStamp.isRecent(stamp as BackupStamp)) {
-                ui.update {
-                    SettingsUiState.copyWith(
-                        it, null, false, false, false, null,
-                        "Backup timestamp missing or too old; update cancelled", true, 79,
-                    )
-                }
+            if (!AppSettings.isBackupRecent(stamp)) {
+                viewModel.busy.value = false
+                viewModel.message.value = "Backup timestamp missing or too old; update cancelled"
             } else {
                 val status = if (upload) "Uploaded $count records to cloud backup" else "Shared $count records"
-                ui.update { SettingsUiState.copyWith(it, null, false, true, false, null, status, false, 207) }
+                viewModel.busy.value = false
+                viewModel.message.value = status
             }
         }
         val error = result.exceptionOrNull()
@@ -80,7 +77,8 @@ class BackupShareCoroutine(
             } else {
                 "Export failed: " + error.message
             }
-            ui.update { SettingsUiState.copyWith(it, null, false, false, false, null, why, true, 79) }
+            viewModel.busy.value = false
+            viewModel.message.value = why
         }
     }
 }

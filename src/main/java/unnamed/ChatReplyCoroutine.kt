@@ -42,18 +42,18 @@ internal class ChatReplyCoroutine(
     suspend fun recordLastSeen() {
         // A failed fetch falls back to the file loaded by loadFile.
         val file = runCatching {
-            viewModel.photoStore.fetchFile(true)
-        }.getOrNull() ?: viewModel.photoStore.loadFile()
+            viewModel.donorRepository.fetchFile(true)
+        }.getOrNull() ?: viewModel.donorRepository.loadFile()
         val latest = latestDonationDate(file)
             ?: latestDonationDate(DonorsFile(donors = emptyList()))
         if (latest == null) {
-            viewModel.setErrorMessage("No donation dates found")
+            viewModel.message.value = "No donation dates found"
             return
         }
 
-        viewModel.appContainer.saveDonorLastSeen(latest)
-        viewModel.errorFlow.value = latest
-        viewModel.setErrorMessage("Donor last-seen set to $latest")
+        viewModel.repository.settingsStore.setDonorLastSeen(latest)
+        viewModel.donorLastSeen.value = latest
+        viewModel.message.value = "Donor last-seen set to $latest"
     }
 
 }

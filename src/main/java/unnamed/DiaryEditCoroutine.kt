@@ -1,7 +1,6 @@
 package unnamed
 
 import com.telritec.fitbuddy.data.backup.BackupData
-import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.model.DiaryTimeline
 import com.telritec.fitbuddy.data.model.NutritionCsv
 import com.telritec.fitbuddy.data.model.NutritionEntry
@@ -12,7 +11,7 @@ import org.json.JSONObject
 
 suspend fun restoreDiaryBackup(repository: BackupRepository, expectedJson: String, bytes: String): BackupData {
     // Rebuild the snapshot the caller saw, to detect changes made since it was loaded.
-    val current = repository.loadCurrent().copy(
+    val current = repository.fetch().copy(
         accountPreferencesJson = repository.settingsStore.accountPreferences.first(),
     )
     // A mismatch means the data changed after the caller loaded it, so the restore stops here
@@ -23,13 +22,13 @@ suspend fun restoreDiaryBackup(repository: BackupRepository, expectedJson: Strin
     // The backup is parsed before restoring, so a null parse result throws IllegalStateException
     // while the stored data is still untouched.
     val restored = checkNotNull(repository.backupAdapter.fromJson(bytes))
-    repository.restore(bytes)
+    repository.decode("backup", bytes)
     // Account preferences are written only when the backup carries them; a null value keeps the
     // current ones.
     restored.accountPreferencesJson?.let { repository.settingsStore.saveAccountPreferences(it) }
     // The result is read again after the restore, so it shows what was stored rather than the
     // parsed backup.
-    return repository.loadCurrent().copy(
+    return repository.fetch().copy(
         accountPreferencesJson = repository.settingsStore.accountPreferences.first(),
     )
 }
@@ -45,19 +44,18 @@ suspend fun updateDisplayName(name: String, accountManager: AccountManager) {
     val access = accountManager.getAccessToken(id)
     val body = JSONObject().put("data", JSONObject().put("fitbuddy_display_name", trimmed))
     val response = accountManager.request("/auth/v1/user", access, "PUT", body)
-    accountManager.storeUser(id, JSONObject(response))
+    accountManager.updateUser(id, JSONObject(response))
     // This runs only after the request and storeUser succeed; a failure throws first and leaves
     // the state as it was.
     accountManager.state.value = accountManager.state.value.copy(
-        statusMessage = "Display name saved.",
-        isSaving = false,
+        message = "Display name saved.",
     )
 }
 
 /**
  * If two confirmations share a dateString, associate keeps the later one.
  */
-suspend fun exportNutritionCsv(unnamedGlobals: NutritionExportDeps): String = NutritionCsv.export(unnamedGlobals.foodLogDao.getAllOnce(), unnamedGlobals.bodyMeasurementDao.getAllOnce().map(BodyMeasurement::supportedMetricsOnly), unnamedGlobals.userProfileDao.getProfileOnce(), unnamedGlobals.workspaceRepository.value.loadWorkspace(), unnamedGlobals.foodLogDao.getNutritionConfirmations().first().associate { it.dateString to it.logFingerprint })
+suspend fun exportNutritionCsv(unnamedGlobals: ApiService): String = NutritionCsv.export(unnamedGlobals.foodLogDao.getAllOnce(), unnamedGlobals.bodyMeasurementDao.getAllOnce(), unnamedGlobals.userProfileDao.getProfileOnce(), NutritionWorkspaceRepository(unnamedGlobals.database).load(), unnamedGlobals.foodLogDao.getNutritionConfirmations().first().associate { it.dateString to it.logFingerprint })
 
 suspend fun validateAndReplaceDay(date: String, repository: NutritionWorkspaceRepository, entry: NutritionEntry, fingerprint: String) {
     // The date must be ISO yyyy-MM-dd, or parse throws before the year range is checked.
@@ -70,10 +68,18 @@ suspend fun validateAndReplaceDay(date: String, repository: NutritionWorkspaceRe
     }
     log.forEach { repository.database.foodLogDao().deleteDiaryLog(it) }
     repository.database.foodLogDao().saveDiaryLog(
-        entry.copy(name = "Day nutrition totals", notes = "Daily totals override", flags = EntrySource.DAILY_TOTAL)
+        entry.copy(name = "Day nutrition totals", source = "Daily totals override")
             .toLog(
                 DiaryTimeline.timestamp(date, 12),
                 date,
             )
     )
+}
+
+/** The data changed after the caller loaded it, so the change was not made. */
+class ConflictException(message: String) : IllegalStateException(message)
+
+object BackupSnapshot {
+    /** The encoded [data] with exportedAt cleared, so two loads of the same data compare equal. */
+    fun comparableJson(data: BackupData, encode: (BackupData) -> String): String = encode(data.copy(exportedAt = 0L))
 }

@@ -16,14 +16,14 @@ import java.security.NoSuchAlgorithmException
  * stored through [dataSource].
  */
 class DonorRepository(
-    @JvmField val dataSource: BackupStore,
+    @JvmField val dataSource: SettingsStore,
 ) {
 
     @JvmField
-    val client: ApiClient = DependencyProvider.apiClient()
+    val client: ApiClient = NetworkModule.apiClient()
 
     @JvmField
-    val moshi: Moshi = DependencyProvider.moshi()
+    val moshi: Moshi = NetworkModule.moshi()
 
     @JvmField
     val adapterLazy: Lazy<JsonAdapter<DonorsFile>> = lazy {
@@ -43,7 +43,7 @@ class DonorRepository(
      * Malformed JSON gives null instead of throwing, so callers fall back to an empty file.
      */
     fun parseFile(content: String): DonorsFile? = runCatching {
-        adapterLazy.value.fromJson(content)?.toModel()
+        adapterLazy.value.fromJson(content)
     }.getOrNull()
 
     @Volatile
@@ -118,3 +118,12 @@ class DonorRepository(
     }
 
 }
+
+/** The donation dates the ledger holds and the donor last-seen setting takes: ISO yyyy-MM-dd. */
+object DonationDates {
+    val PATTERN = Regex("\\d{4}-\\d{2}-\\d{2}")
+}
+
+/** The newest donation date in [file]; dates order as strings, as in donorsAfter. Null when it holds none. */
+fun latestDonationDate(file: DonorsFile): String? =
+    file.donors.flatMap { it.donations }.map { it.date.trim() }.filter { it.isNotEmpty() }.maxOrNull()

@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.telritec.fitbuddy.data.remote.CoercingIntJsonAdapter
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -62,10 +63,32 @@ object NetworkModule {
 
     fun moshi(): Moshi = moshiLazy.value
 
+    /**
+     * The donor ledger's client. The ledger's own address is not in the app, so it fetches only
+     * where the system property fitbuddy.donors.url names one.
+     */
+    fun apiClient(): ApiClient = ApiClient(System.getProperty("fitbuddy.donors.url"), httpClient.value)
+
+    /**
+     * The AI endpoint [url] (a provider's own, absolute), or [path] relative to aiClient's base when
+     * the system property fitbuddy.ai.url names another server.
+     */
+    fun aiEndpoint(url: String, path: String): String = if (System.getProperty("fitbuddy.ai.url") != null) path else url
+
     private fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi()))
             .build()
+}
+
+/** Fetches one JSON document from [url] with a blocking GET; null without a url or on a refused request. */
+class ApiClient(private val url: String?, private val client: OkHttpClient) {
+    fun fetchJson(): String? {
+        if (url == null) return null
+        return client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (response.isSuccessful) response.body?.string() else null
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.telritec.fitbuddy.data.database.UserProfile
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 
 class SaveProfileCoroutine(
     private val owner: AssistantViewModel,
@@ -13,13 +13,9 @@ class SaveProfileCoroutine(
     private val initialHeightCm: Double,
     private val initialWeightKg: Double,
     private val name: String,
-    private val email: String,
-    private val goal: PlanningStyle,
+    private val goal: String,
     private val draft: AppSettings,
-    private val metric: Boolean,
     private val supportIdInput: String,
-    private val nextChunkIdInput: String,
-    private val tipChunkIdInput: String,
 ) {
     /**
      * Validates the input, stores settings, profile and first weight, then closes setup; any
@@ -44,19 +40,17 @@ class SaveProfileCoroutine(
             }
             
             // The entered settings replace the stored ones; blank model fields keep the stored value.
-            val currentSettings = owner.settingsState.recommendationFlow.value
+            val currentSettings = owner.repository.settingsStore.settings.first()
             // Every field without ifBlank, API keys included, takes the draft value even when
             // blank.
             val newSettings = currentSettings.copy(
                 provider = draft.provider,
-                openRouterModels = draft.openRouterModels,
                 openRouterApiKey = draft.openRouterApiKey,
                 openRouterModel =
                     draft.openRouterModel.ifBlank { currentSettings.openRouterModel },
                 geminiModel =
                     draft.geminiModel.ifBlank { currentSettings.geminiModel },
                 geminiApiKey = draft.geminiApiKey,
-                geminiModels = draft.geminiModels,
                 openAiApiKey = draft.openAiApiKey,
                 openAiModel =
                     draft.openAiModel.ifBlank { currentSettings.openAiModel },
@@ -65,29 +59,16 @@ class SaveProfileCoroutine(
                 ollamaModel =
                     draft.ollamaModel.ifBlank { currentSettings.ollamaModel },
                 customBaseUrl = draft.customBaseUrl,
-                useCustomEndpoint = draft.useCustomEndpoint,
-                openAiModels = draft.openAiModels,
                 customApiKey = draft.customApiKey,
-                ollamaModels = draft.ollamaModels,
                 customModel = draft.customModel,
                 openRouterOAuthKey =
                     draft.openRouterOAuthKey.ifBlank { currentSettings.openRouterOAuthKey },
-                visionModel = draft.visionModel,
-                temperature = draft.temperature,
-                maxTokens = draft.maxTokens,
-                systemPrompt = draft.systemPrompt,
-                streamResponses = draft.streamResponses,
-                coachTone = draft.coachTone,
-                responseLanguage = draft.responseLanguage,
-                webSearchEnabled = draft.webSearchEnabled,
-                displayName = name.trim(),
-                email = email.trim(),
-                metricUnits = metric,
-                planningStyle = goal.name,
+                firstName = name.trim(),
+                supportId = supportIdInput,
             )
             // Settings are written first, so a later failure leaves them saved while the profile
             // is not.
-            owner.backupStore.saveSettings(newSettings)
+            owner.repository.settingsStore.saveSettings(newSettings)
             
             // Save user profile to database as a baseline
             val userProfile = UserProfile(
@@ -95,42 +76,66 @@ class SaveProfileCoroutine(
                 age = age,
                 weightKg = weightKg,
                 heightCm = heightCm,
-                calorieTarget = 2000,
-                proteinTarget = 120,
-                carbsTarget = 250,
-                fatTarget = 60,
-                updatedAt = System.currentTimeMillis(),
-                supportId = supportIdInput,
-                nextChunkId = nextChunkIdInput,
-                tipChunkId = tipChunkIdInput,
+                dailyTargetCalories = 2000,
+                targetProteinG = 120,
+                targetCarbsG = 250,
+                targetFatsG = 60,
+                lastUpdatedTimestamp = System.currentTimeMillis(),
+                goal = goal,
             )
 
             val repository = owner.repository
-            repository.upsertProfile(userProfile, currentDateKey(), cloudBacked = false)
+            repository.userProfileDao.insertOrUpdateProfile(userProfile)
             
             // Log initial weight
             val now = System.currentTimeMillis()
             val initialMeasurement = BodyMeasurement(
-                logDate = now,
-                logDateKey = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(now)),
+                timestamp = now,
+                dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(now)),
                 weightKg = weightKg
             )
-            repository.bodyMeasurements.insertAndSync(initialMeasurement, System.currentTimeMillis())
+            repository.bodyMeasurementDao.upsertByTimestampAndSync(initialMeasurement, System.currentTimeMillis())
             
             // Reached only after every write succeeds; an exception skips these, so setup stays
             // visible.
             owner.sessionActive = true
-            UnitPreferences.useMetricUnits = metric
-            owner._showProfileSetup.value = false
-            owner._showOnboarding.value = false
+            owner.showProfileSetup.value = false
+            owner.showOnboarding.value = false
 
         } catch (e: Throwable) {
-            owner.draftStateFlow.update {
-                // A null exception message falls back to this generic text.
-                it.copy(errorMessage = e.message ?: "Couldn't save your profile")
-            }
+            // A null exception message falls back to this generic text.
+            owner.message.value = e.message ?: "Couldn't save your profile"
         }
         // Outside the try, so the flag clears after both success and a caught failure.
-        owner._saveInProgress.value = false
+        owner.saving.value = false
     }
 }
+
+/**
+ * AppSettings is a Java class without Kotlin's named copy: this sets the fields that the profile
+ * save takes from its draft and keeps every other one (a set mask bit keeps the current value).
+ */
+private fun AppSettings.copy(
+    provider: AiProvider,
+    openRouterApiKey: String,
+    openRouterModel: String,
+    geminiModel: String,
+    geminiApiKey: String,
+    openAiApiKey: String,
+    openAiModel: String,
+    ollamaBaseUrl: String,
+    ollamaApiKey: String,
+    ollamaModel: String,
+    customBaseUrl: String,
+    customApiKey: String,
+    customModel: String,
+    openRouterOAuthKey: String,
+    firstName: String,
+    supportId: String,
+): AppSettings = AppSettings.copy(
+    this, provider, null, openRouterApiKey, openRouterOAuthKey, openRouterModel, null, null, geminiApiKey, geminiModel, null,
+    ollamaBaseUrl, ollamaModel, null, false, null, ollamaApiKey, null, openAiApiKey, openAiModel, null, customBaseUrl,
+    customModel, null, null, customApiKey, null, null, null, null, null, false, false, null, null, false, false, firstName,
+    null, supportId, false, false, null, 0L, false, false, 0, 0, false, 0L, 0L, 0L, 0, false, false, false, false, false,
+    false, false, false, false, false, 0x1368d9d.inv(), 0x50.inv(),
+)

@@ -172,6 +172,34 @@ class SettingsStore(private val context: Context) {
     /** Whether crash breadcrumbs were turned on; false until something stores true. */
     suspend fun isCrashBreadcrumbEnabled(): Boolean = preferences.first()[KEY_CRASH_BREADCRUMBS] ?: false
 
+    /** Records [at] as the last successful backup (AppSettings.lastSuccessfulBackupAt). */
+    suspend fun setLastSuccessfulBackupAt(at: Long) {
+        dataStore.edit { it[KEY_LAST_SUCCESSFUL_BACKUP_AT] = at }
+    }
+
+    /** The account preferences carried in diary backups, as their JSON; null until one is saved. */
+    val accountPreferences: Flow<String?> = preferences.map { it[KEY_ACCOUNT_PREFERENCES] }
+
+    suspend fun saveAccountPreferences(json: String) {
+        dataStore.edit { it[KEY_ACCOUNT_PREFERENCES] = json }
+    }
+
+    /** The donor ledger's stored donors file (DonorRepository), as its JSON; null until one is stored. */
+    suspend fun readJson(): String? = preferences.first()[KEY_DONORS_JSON]
+
+    suspend fun writeJson(json: String) {
+        dataStore.edit { it[KEY_DONORS_JSON] = json }
+    }
+
+    /** The donation date (yyyy-MM-dd) up to which the user has seen the donors. */
+    suspend fun setDonorLastSeen(date: String) {
+        dataStore.edit { it[KEY_DONOR_LAST_SEEN] = date }
+    }
+
+    suspend fun clearDonorLastSeen() {
+        dataStore.edit { it.remove(KEY_DONOR_LAST_SEEN) }
+    }
+
     companion object {
         @JvmField val KEY_STORED_VERSION = intPreferencesKey("stored_version_code")
         @JvmField val KEY_CRASH_BREADCRUMBS = booleanPreferencesKey("crash_breadcrumbs_enabled")
@@ -236,6 +264,9 @@ class SettingsStore(private val context: Context) {
         @JvmField val KEY_MONGO_LAST_UPLOAD_OK = booleanPreferencesKey("mongo_last_upload_ok")
         @JvmField val KEY_MONGO_LAST_ERROR = stringPreferencesKey("mongo_last_error")
         @JvmField val KEY_LAST_SUCCESSFUL_BACKUP_AT = longPreferencesKey("last_successful_backup_at")
+        @JvmField val KEY_ACCOUNT_PREFERENCES = stringPreferencesKey("account_preferences_json")
+        @JvmField val KEY_DONORS_JSON = stringPreferencesKey("donors_json")
+        @JvmField val KEY_DONOR_LAST_SEEN = stringPreferencesKey("donor_last_seen_date")
 
         /** Per-provider flags are stored under the provider name in lower case, e.g. "ai_auto_failover_custom". */
         fun autoFailoverKey(provider: AiProvider) = booleanPreferencesKey("ai_auto_failover_" + provider.name.lowercase())

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class SpeechRecorder(
     private val recorder: RecorderState,
-    private val transcriber: ExerciseFunctionRef
+    private val transcriber: suspend (File) -> String
 ) {
     private val mutableState = MutableStateFlow(SpeechRecorderState())
     private var sessionId = 0

@@ -30,7 +30,7 @@ public final class SpeechRecorderListener implements MediaRecorder.OnInfoListene
             stopCallback.stop();
         } else if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_APPROACHING) {
             // Continue recording into a fresh temp file; stop if that cannot be set up.
-            Object createdFile;
+            boolean failed;
             try {
                 File outputDir = (File) state.outputDir;
                 if (outputDir == null) {
@@ -42,13 +42,13 @@ public final class SpeechRecorderListener implements MediaRecorder.OnInfoListene
                 ((ArrayList) state.outputFiles).add(file);
 
                 mr.setNextOutputFile(file);
-                createdFile = Unit.INSTANCE;
+                failed = false;
             } catch (Throwable e) {
-                createdFile = new ThrowableFailure(e);
+                failed = true;
             }
 
             // Any exception during setup, including a null output directory, stops the recording.
-            if(ResultUtils.failureOf(createdFile) != null)
+            if(failed)
                 stopCallback.stop();
         }
     }

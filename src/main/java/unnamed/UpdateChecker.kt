@@ -1,19 +1,13 @@
 package unnamed
 
-import com.telritec.fitbuddy.data.remote.GithubApi
-
 import java.util.regex.Pattern
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UpdateChecker(
-    val api: GithubApi,
-    gl: gl1,
-    ro: ClientOptions
-) {
+class UpdateChecker {
 
-    private val versionPattern = dg4("build(\\d+)$")
+    private val versionPattern = Regex("build(\\d+)$")
 
     suspend fun checkForUpdate(currentVersionCode: Int): UpdateResult {
         return fetchLatestRelease(currentVersionCode)
@@ -24,7 +18,7 @@ class UpdateChecker(
             // Without a signed-in session this throws, and the catch below turns it into an
             // UpdateError with this message.
             val client = AccountManager.instance ?: throw IllegalStateException("Open the app and sign in first.")
-            val token = client.accessToken(client.session()) as String
+            val token = client.getAccessToken(client.currentUserId())
             // Only the newest row is fetched (version_code descending, limit 1), so that single
             // release decides the result.
             val json = client.request("/rest/v1/fitbuddy_releases?select=*&order=version_code.desc&limit=1", token) as String
@@ -47,7 +41,7 @@ class UpdateChecker(
                 JSONObject().put("expiresIn", 3600)
             ) as String
             val signedURL = JSONObject(signResponse).getString("signedURL")
-            if (!p95.f0(signedURL, "/object/sign/fitbuddy-releases/", false)) {
+            if (!signedURL.startsWith("/object/sign/fitbuddy-releases/")) {
                 throw IllegalArgumentException("Invalid update address.")
             }
             val downloadUrl = "https://storage-project.example/storage/v1".plus(signedURL)
