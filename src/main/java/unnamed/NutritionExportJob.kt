@@ -5,13 +5,10 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.room.withTransaction
 
-import com.telritec.fitbuddy.data.model.NutritionCsv
-
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -57,15 +54,7 @@ class NutritionExportJob : suspend () -> Unit {
                 val database = dataRepository.database
                 // The export text is built before the stream is opened, from one consistent read
                 // of the database.
-                val text = database.withTransaction {
-                    NutritionCsv.export(
-                        dataRepository.foodLogDao.getAllOnce(),
-                        dataRepository.bodyMeasurementDao.getAllOnce(),
-                        dataRepository.userProfileDao.getProfileOnce(),
-                        repository.workspaceRepository.load(),
-                        dataRepository.foodLogDao.getNutritionConfirmations().first().associate { it.dateString to it.logFingerprint }
-                    )
-                }
+                val text = database.withTransaction { exportNutritionCsv(dataRepository) }
                 // If the content resolver returns no stream, nothing is written and the job ends
                 // with a missingValue failure.
                 val stream = checkNotNull(context.contentResolver.openOutputStream(uri)) { "Required value was null." }

@@ -121,41 +121,7 @@ class SuspendLambdaTask(
                 stream.collect(ClosureTask(7, argument as UpdateTarget))
             }
 
-            12 -> {
-                val client = argument as TranscriptionClient
-                val file = receiver as File
-                // Rejects a missing file, an empty one, or one over 25,000,000 bytes before any
-                // request is built.
-                if (!file.isFile || file.length() == 0L || file.length() > 25000000L) {
-                    throw TranscriptionException("The recording could not be read. Please record it again.")
-                }
-                // A random UUID serves as the boundary, so it is unlikely to appear inside the
-                // audio bytes.
-                val s = UUID.randomUUID().toString()
-                val boundary = ByteStrings.encodeUtf8(s)
-                val parts = ArrayList<Any?>()
-                val type = MultipartForm.FORM
-                if (type.mainType != "multipart") {
-                    ArgumentErrors.fail(type, "multipart != ")
-                    return null
-                }
-                parts.add(FormParts.create("model", null, RequestBodies.ofText("gpt-transcribe", null)))
-                parts.add(FormParts.create("file", file.name, FileBody(ContentTypes.parse("audio/mp4"), file)))
-                check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
-
-                val body = MultipartForm(boundary, type, ImmutableLists.copyOf(parts))
-
-                val request = RequestBuilder(10)
-                request.url("https://api.openai.com/v1/audio/transcriptions")
-                request.header("Authorization", "Bearer " + client.settings.apiKey)
-                request.method("POST", body)
-                val call = HttpClientCall(client.httpClient, HttpRequest(request), false)
-                // Suspends until the call's callback resumes with the transcription text
-                return suspendCancellableCoroutine<String> { continuation ->
-                    continuation.invokeOnCancellation(CallAction(9, call))
-                    call.enqueue(ContinuationCallback(continuation, 3))
-                }
-            }
+            // 12, the transcription upload, stands in AiRepository.transcribe.
 
             else -> {
                 val driver = receiver as RecompositionDriver
