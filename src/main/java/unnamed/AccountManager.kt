@@ -34,7 +34,7 @@ class AccountManager(val context: Context) {
         .callTimeout(90, TimeUnit.SECONDS)
         .build()
     private var accountJson = readAccountFile(accountFile)
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         SettingsUiState(userId = accountJson?.let { parseUser(it) })
     )
     private var session: JSONObject? = null
@@ -155,6 +155,20 @@ class AccountManager(val context: Context) {
         // Held only in memory and exposed as pendingUser; userId and the account file are
         // untouched.
         session = payload; state.value = state.value.copy(pendingUser = parseUser(payload), message = null, requiresReset = false, notice = null, requestedAt = 0L, isError = false)
+    }
+
+    /**
+     * Confirms the sign-in that saveSession holds: its session is stored as the account, as a
+     * refreshed one is, and its user becomes the signed-in user.
+     */
+    suspend fun confirmSession() {
+        accessMutex.withLock {
+            val session = session ?: throw IllegalStateException("Sign in again.")
+            writeAccountFile(accountFile, session)
+            accountJson = session
+            this.session = null
+            state.value = state.value.copy(userId = parseUser(session), pendingUser = null, reauthRequired = false)
+        }
     }
 
     companion object {

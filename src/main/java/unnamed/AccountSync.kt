@@ -12,9 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.telritec.fitbuddy.data.account.AccountDataWorker
 import com.telritec.fitbuddy.data.backup.BackupData
-import com.telritec.fitbuddy.data.database.AppDatabase
 import java.io.File
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,12 +28,12 @@ import org.json.JSONObject
  * revision and content hash are stored in a small JSON file.
  */
 class AccountSync(
-    private val context: Context,
-    private val client: AccountManager,
-    private val codec: BackupRepository,
-    private val userId: String,
+    val context: Context,
+    val client: AccountManager,
+    val codec: BackupRepository,
+    val userId: String,
 ) {
-    private val platform = "phone"
+    val platform = "phone"
 
     // Set while remote data is being applied locally, so that the resulting changes are not saved back
     @Volatile
@@ -49,7 +47,7 @@ class AccountSync(
      * A missing or unreadable state file counts as never synced.
      */
     private val syncState = runCatching { JSONObject(syncFile.readText()) }.getOrDefault(JSONObject())
-    private val status = MutableStateFlow(
+    val status = MutableStateFlow(
         if (syncState.optString("hash").isNotBlank() && context.getDatabasePath("fitness_tracker_db").exists()) {
             StatusEvent(
                 state = "checking",
@@ -66,38 +64,12 @@ class AccountSync(
     val saveRequests = Channel<Unit>(Channel.CONFLATED)
 
     /**
-     * The sync loop FitBuddyApp runs while this user is signed in: one sync at once, then one for
-     * every save request, skipped while the status is a conflict. Changes to the synced tables
-     * request a save and a returning network requests a sync. Runs until cancelled. Realtime pulls
-     * of remote changes (NetworkSyncCoroutine) are not part of it yet.
+     * Asks the sync loop (NetworkSyncCoroutine) for a sync now, which applies what another device
+     * saved: the realtime channel runs it for each change it announces, and the poll job on its
+     * interval.
      */
-    suspend fun runSyncLoop() {
-        val db = AppDatabase.getDatabase(context)
-        val observer = object : InvalidationTracker.Observer(SYNCED_TABLES) {
-            override fun onInvalidated(tables: Set<String>) = scheduleSave(true)
-        }
-        db.invalidationTracker.addObserver(observer)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                saveRequests.trySend(Unit)
-            }
-        }
-        // Only a callback whose registration succeeded is unregistered at the end.
-        val callbackRegistered = connectivity != null &&
-            runCatching { connectivity.registerDefaultNetworkCallback(callback) }.isSuccess
-        try {
-            saveRequests.trySend(Unit)
-            for (request in saveRequests) {
-                if (status.value.state != "conflict") {
-                    // A failed sync ends only this round; the next request tries again.
-                    runCatching { syncNow() }.onFailure { if (it is CancellationException) throw it }
-                }
-            }
-        } finally {
-            db.invalidationTracker.removeObserver(observer)
-            if (callbackRegistered) runCatching { connectivity?.unregisterNetworkCallback(callback) }
-        }
+    fun pullNow() {
+        saveRequests.trySend(Unit)
     }
 
     suspend fun syncNow() {
@@ -229,14 +201,6 @@ class AccountSync(
         saveRequests.trySend(Unit)
     }
 
-    private companion object {
-        val SYNCED_TABLES = arrayOf(
-            "food_logs", "meal_foods", "exercise_logs", "saved_foods", "meal_presets",
-            "exercise_presets", "exercise_usage", "body_measurements", "workout_sessions",
-            "workout_exercises", "nutrition_day_confirmations", "nutrition_workspace",
-        )
-    }
-
     suspend fun saveRemote(data: BackupData, expectedRevision: String?) {
         ensureSignedIn()
         val token = client.getAccessToken(userId)
@@ -258,5 +222,17 @@ class AccountSync(
         if (encodeBackup(current) != syncState.optString("hash")) {
             scheduleSave(true)
         }
+    }
+}
+
+/** Requests a save of the account's data whenever one of the synced [tables] changes. */
+class TableObserver(private val owner: AccountSync, tables: Array<String>) : InvalidationTracker.Observer(tables) {
+    override fun onInvalidated(tables: Set<String>) = owner.scheduleSave(true)
+}
+
+/** Requests a sync when a network becomes available again. */
+class SyncNetworkCallback(private val owner: AccountSync) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        owner.saveRequests.trySend(Unit)
     }
 }

@@ -64,6 +64,17 @@ fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
             viewModel.clearMessage()
         }
     }
+    // The account refresh callback (MainActivity's deepLinkUri) refreshes the signed-in user's
+    // details and shows how that went.
+    val refreshUri = activity.deepLinkUri.value
+    LaunchedEffect(refreshUri) {
+        if (refreshUri != null) {
+            val failure = runCatching { VerifyOtpLambda(app.accountStore, "", "").refreshAccount() }.exceptionOrNull()
+            snackbar.showSnackbar(failure?.message ?: app.accountStore.uiState.value.message.orEmpty())
+            // Cleared only now: a new key would cancel this effect.
+            activity.deepLinkUri.value = null
+        }
+    }
     val openLogHub = { activity.openLogHub.value = true }
     val closeLogHub = { activity.openLogHub.value = false }
     val toDiary = { screen = "DIARY" }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import com.telritec.fitbuddy.data.database.AppDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ internal class NetworkSyncCoroutine(
         val callback = SyncNetworkCallback(owner)
         // Only a callback whose registration succeeded is unregistered in the finally block.
         var callbackRegistered = true
-        runCatching { cm.registerDefaultNetworkCallback(callback) }
+        runCatching { cm!!.registerDefaultNetworkCallback(callback) }
             .onFailure { callbackRegistered = false }
 
         val realtime = RealtimeChannel(
@@ -55,8 +56,9 @@ internal class NetworkSyncCoroutine(
             for (wakeup in wakeups) {
                 // Skip syncing while the status is a conflict.
                 if (owner.status.value.state != "conflict") {
-                    // A request that arrives during a conflict is dropped, not deferred.
-                    owner.syncNow()
+                    // A request that arrives during a conflict is dropped, not deferred. A failed
+                    // sync ends only this round; the next request tries again.
+                    runCatching { owner.syncNow() }.onFailure { if (it is CancellationException) throw it }
                 }
             }
         } finally {
@@ -66,7 +68,7 @@ internal class NetworkSyncCoroutine(
             realtimeJob.cancel()
             db.invalidationTracker.removeObserver(observer)
             if (callbackRegistered) {
-                runCatching { cm.unregisterNetworkCallback(callback) }
+                runCatching { cm!!.unregisterNetworkCallback(callback) }
             }
             realtime.disconnect()
         }

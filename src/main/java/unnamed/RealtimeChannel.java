@@ -1,32 +1,44 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.WebSocket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/**
+ * The account's realtime channel: its topic (instanceKey), the OkHttp WebSocket that
+ * ObserveChangesCoroutine opens for it, and the pull callback (options) that each change it
+ * announces runs.
+ */
 public final class RealtimeChannel {
-    public final ClientOptions messageSerializer;
-    public RealtimeSocket socket;
+    public final Moshi messageSerializer;
+    public WebSocket socket;
     public volatile boolean isConnected;
     public final AtomicLong refCounter;
     public final String instanceKey;
     public final AccountManager client;
     public final String projectId;
     public final String userId;
-    public final Action2 options;
+    public final Function0<Unit> options;
 
-    public RealtimeChannel(AccountManager client, String projectId, String userId, Action2 options) {
+    public RealtimeChannel(AccountManager client, String projectId, String userId, Function0<Unit> options) {
         this.client = client;
         this.projectId = projectId;
         this.userId = userId;
         this.options = options;
-        ClientConfig config = new ClientConfig();
-        this.messageSerializer = new ClientOptions(config);
+        Moshi.Builder config = new Moshi.Builder();
+        this.messageSerializer = config.build();
         // Refs start at 1 and rise by one per encoded message. The atomic counter keeps them
         // distinct across threads.
         this.refCounter = new AtomicLong(1L);
-        this.instanceKey = HashUtils.concat("realtime:account-", projectId, "-", userId);
+        this.instanceKey = "realtime:account-" + projectId + "-" + userId;
     }
 
     /**
@@ -35,9 +47,9 @@ public final class RealtimeChannel {
      */
     public final void disconnect() {
         this.isConnected = false;
-        RealtimeSocket sock = this.socket;
+        WebSocket sock = this.socket;
         if (sock != null) {
-            sock.connection.cancel();
+            sock.cancel();
         }
         this.socket = null;
     }

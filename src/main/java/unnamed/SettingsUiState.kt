@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * The account state AccountManager publishes: the signed-in user ([userId]), a sign-in awaiting
- * confirmation ([pendingUser]), whether a diary sync runs, and the last message for the user.
+ * confirmation ([pendingUser]), whether a diary sync runs, and the last message for the user; for the
+ * email sign-in, the address a code was sent to ([pendingEmail]), when another may be requested
+ * ([nextCodeAllowedAt]), and whether a request or a verification is running.
  */
 data class SettingsUiState(
     val userId: UserData? = null,
@@ -14,4 +16,9 @@ data class SettingsUiState(
     val requiresReset: Boolean = false,
     val notice: String? = null,
     val requestedAt: Long = 0L,
+    val codeSent: Boolean = false,
+    val pendingEmail: String? = null,
+    val nextCodeAllowedAt: Long = 0L,
+    val loading: Boolean = false,
+    val verifying: Boolean = false,
 )

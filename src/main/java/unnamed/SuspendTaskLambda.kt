@@ -21,29 +21,6 @@ internal object SuspendTaskLambda {
     }
 
     @JvmStatic
-    suspend fun requestEmailCode(nf: AccountManager, email: String) {
-        val address = email.trim()
-        require(EmailValidator.isValid(address)) { "Enter a valid email address." }
-        // The only cooldown is the 60000 ms set below after a successful send. A code sent at time
-        // t blocks further requests until t + 60000.
-        require(System.currentTimeMillis() >= nf.uiState.value.nextCodeAllowedAt) {
-            "Wait a moment before requesting another code."
-        }
-        val body = JSONObject().put("email", address).put("create_user", true)
-        // If this call throws, uiState stays as it was, so codeSent and the cooldown are never
-        // set.
-        nf.postAuthRequest("otp", body)
-        val state = nf.uiState
-        state.value = state.value.copy(
-            statusMessage = "Code sent. Check your inbox and spam folder.",
-            codeSent = true,
-            pendingEmail = address,
-            nextCodeAllowedAt = System.currentTimeMillis() + 60000L,
-            isLoading = false
-        )
-    }
-
-    @JvmStatic
     suspend fun saveNutritionDay(repository: NutritionWorkspaceRepository, date: String, annotation: DayAnnotation) {
         // Parsed only to reject malformed dates.
         LocalDate.parse(date)

@@ -8,7 +8,7 @@ class SyncAccountCoroutine(
     private val overwriteDevice: Boolean
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val remote = backupService.fetchRemote(applyNewer = true)
+        val remote = backupService.fetchRemote(withDocument = true)
         val remoteRevision = remote?.getString("revision")
         // When a save is pending and the account revision has moved, adopt the remote revision and
         // abort so the user re-decides against current data.
@@ -17,20 +17,20 @@ class SyncAccountCoroutine(
             error("The account changed again. Review your choice and try again.")
         }
         val current = backupService.codec
-        val backup = withContext(Dispatchers.IO) { current.decode() }
-        val localStage = backupService.writeStatus(current.encodeBackup(backup), "Device-copy")
+        val backup = withContext(Dispatchers.IO) { current.fetch() }
+        val localStage = backupService.writeRecoveryFile(current.encode(backup), "Device-copy")
         // The account copy is staged only when keeping device data and remote data exists.
         if (!overwriteDevice && remote != null) {
             val remoteStage = remote.getJSONObject("document").toString()
-            backupService.writeStatus(remoteStage, "Account-copy")
+            backupService.writeRecoveryFile(remoteStage, "Account-copy")
         }
         if (overwriteDevice) {
             // Overwriting the device requires remote data.
             if (remote == null) error("No saved account data was found.")
-            backupService.applyRemote(backupService.encodeForAccount(backup), remote)
+            backupService.applyRemote(backupService.userId, remote)
         } else {
             backupService.saveRemote(backup, remoteRevision)
         }
-        backupService.statusFlow.value = backupService.statusFlow.value.copy(stage = localStage)
+        backupService.status.value = backupService.status.value.copy(stage = localStage)
     }
 }

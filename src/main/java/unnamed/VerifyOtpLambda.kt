@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Patterns
 import java.util.regex.Pattern
 
 import org.json.JSONObject
@@ -12,10 +13,10 @@ internal class VerifyOtpLambda(
   suspend fun refreshAccount() {
     // Without a signed-in user this fails before any request is made.
     val uid = authRepository.currentUserId() ?:
-    return Preconditions.fail(message = "Sign in to view your account.")
+    return error(message = "Sign in to view your account.")
 
     val auth = authRepository.getAccessToken(
-      uid = uid
+      userId = uid
     )
 
     val body = JSONObject(
@@ -26,7 +27,7 @@ internal class VerifyOtpLambda(
     )
 
     authRepository.updateUser(
-      uid = uid,
+      userId = uid,
       user = body
     )
 
@@ -40,9 +41,9 @@ internal class VerifyOtpLambda(
   suspend fun verifyOtp() {
     if (!isValidEmail(value = email))
 
-      return Preconditions.reject(message = "Enter a valid email address.")
+      throw IllegalArgumentException("Enter a valid email address.")
 
-    val stored = authRepository.state.value.email
+    val stored = authRepository.state.value.pendingEmail
 
     // A code belongs to the address it was sent to. The typed address is trimmed and compared
     // ignoring case.
@@ -53,8 +54,8 @@ internal class VerifyOtpLambda(
         email.trim(),
         ignoreCase = true
       )
-    ) return Preconditions.reject(
-      message = "Use the email address the code was sent to."
+    ) throw IllegalArgumentException(
+      "Use the email address the code was sent to."
     )
 
     // After trimming, the token must be 6 to 10 digits, such as "123456". Letters or 5 digits are
@@ -65,13 +66,13 @@ internal class VerifyOtpLambda(
       ).matcher(
         token.trim()
       ).matches()
-    ) return Preconditions.reject(
-      message = "Enter the code from your email."
+    ) throw IllegalArgumentException(
+      "Enter the code from your email."
     )
 
     // The values are trimmed again so the request carries exactly what was validated.
     val session = authRepository.requestWithBody(
-      apiPath = "verify",
+      path = "verify",
 
       body = JSONObject()
         .put("email", email.trim())
@@ -80,7 +81,36 @@ internal class VerifyOtpLambda(
     )
 
     authRepository.saveSession(
-      session = session
+      payload = session as JSONObject
     )
   }
+}
+
+/** Whether [value], trimmed, is an email address. */
+internal fun isValidEmail(value: String) = Patterns.EMAIL_ADDRESS.matcher(value.trim()).matches()
+
+/**
+ * Sends a sign-in code to [email] through the account service (POST /auth/v1/otp) and records the
+ * address it went to; verifyOtp then takes the code.
+ */
+internal suspend fun requestEmailCode(nf: AccountManager, email: String) {
+    val address = email.trim()
+    require(isValidEmail(address)) { "Enter a valid email address." }
+    // The only cooldown is the 60000 ms set below after a successful send. A code sent at time
+    // t blocks further requests until t + 60000.
+    require(System.currentTimeMillis() >= nf.uiState.value.nextCodeAllowedAt) {
+        "Wait a moment before requesting another code."
+    }
+    val body = JSONObject().put("email", address).put("create_user", true)
+    // If this call throws, uiState stays as it was, so codeSent and the cooldown are never
+    // set.
+    nf.postAuthRequest("otp", body)
+    val state = nf.state
+    state.value = state.value.copy(
+        message = "Code sent. Check your inbox and spam folder.",
+        codeSent = true,
+        pendingEmail = address,
+        nextCodeAllowedAt = System.currentTimeMillis() + 60000L,
+        loading = false
+    )
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -51,6 +52,7 @@ import unnamed.DonationReminderScheduler
 import unnamed.FoodFactsRepository
 import unnamed.IntentFactory
 import unnamed.NetworkModule
+import unnamed.NetworkSyncCoroutine
 import unnamed.ReminderAlarmTask
 import unnamed.ReminderNotifications
 import unnamed.ReportKind
@@ -224,7 +226,8 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
             // A new job starts only after the previous one has finished or been cancelled.
             if (job == null || !job.isActive) {
                 val manager = syncManager
-                syncJob = appScope.launch { manager.runSyncLoop() }
+                // The sync loop runs in its own scope, so its realtime and poll jobs end with it.
+                syncJob = appScope.launch { coroutineScope { NetworkSyncCoroutine(manager).run(this) } }
             }
         }
     }

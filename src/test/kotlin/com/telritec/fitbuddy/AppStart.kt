@@ -54,11 +54,13 @@ class AppStart {
         // The Android Keystore stand-in keeps its keys with the device, so a stored sign-in stays readable.
         val keyFile = File(dataDir, "android-keystore-stand-in.properties")
         AndroidKeyStoreStandIn.install(keyFile)
-        option(args, "--sign-in")?.let { email ->
-            val url = checkNotNull(System.getProperty("fitbuddy.account.url")) { "--sign-in needs -Dfitbuddy.account.url" }
-            com.telritec.fitbuddy.sync.AccountBackend.signInDevice(url, email, dataDir, keyFile)
-        }
         val app = RuntimeEnvironment.getApplication()
+        // Signs in as the user does, through the app's own sign-in, with the code the stand-in sent.
+        option(args, "--sign-in")?.let { email ->
+            runCatching { com.telritec.fitbuddy.sync.AccountBackend.signInDevice(app as FitBuddyApp, email) }
+                .onSuccess { println("== signed in as ${(app as FitBuddyApp).accountStore.uiState.value.userId?.email} ==") }
+                .onFailure { println("== sign-in failed: ${it.message} ==") }
+        }
         // The user has allowed notifications, as a phone asks on first use.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         idle()

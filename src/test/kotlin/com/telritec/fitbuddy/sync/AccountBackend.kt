@@ -5,28 +5,34 @@ import com.telritec.fitbuddy.FitBuddyApp
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccountManager
+import unnamed.VerifyOtpLambda
+import unnamed.requestEmailCode
 
 /**
- * Runs stubs/account_backend.py for one test and points the app at it (fitbuddy.account.url). [signIn]
- * signs a device in before its app starts, so the test class runs with @LazyApplication(ON).
+ * Runs stubs/account_backend.py for one test, with sessions of [sessionSeconds], and points the app at it
+ * (fitbuddy.account.url). [signIn] signs the app in as its user does; the stand-in's output is kept in [output].
  */
-class AccountBackend : ExternalResource() {
+class AccountBackend(private val sessionSeconds: Int = 3600) : ExternalResource() {
     private lateinit var process: Process
     private lateinit var url: String
     private var signedIn = false
+    val output = CopyOnWriteArrayList<String>()
 
     override fun before() {
-        process = ProcessBuilder("python3", "stubs/account_backend.py", "--port", "0")
+        process = ProcessBuilder("python3", "stubs/account_backend.py", "--port", "0", "--session-seconds", "$sessionSeconds")
             .redirectError(ProcessBuilder.Redirect.INHERIT).start()
         val out = process.inputStream.bufferedReader()
         url = "http://127.0.0.1:" + out.readLine()
-        thread(isDaemon = true) { out.forEachLine { println("[account stub] $it") } }
+        thread(isDaemon = true) { out.forEachLine { output += it; println("[account stub] $it") } }
         System.setProperty("fitbuddy.account.url", url)
     }
 
@@ -37,14 +43,13 @@ class AccountBackend : ExternalResource() {
         process.destroy()
     }
 
-    /**
-     * Signs [email] in on this device (see [signInDevice]); an [expired] session makes the app refresh it
-     * first. Returns the session.
-     */
-    fun signIn(email: String, expired: Boolean = false): JSONObject {
-        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.telritec.fitbuddy-dataDir").toFile()
+    /** Signs [email] in on the app (see [signInDevice]). Returns the session the app stored. */
+    fun signIn(email: String): JSONObject {
+        AndroidKeyStoreStandIn.install(null)
+        val app = RuntimeEnvironment.getApplication() as FitBuddyApp
         signedIn = true
-        return signInDevice(url, email, dataDir) { if (expired) it.put("expires_at", 0) }
+        signInDevice(app, email)
+        return AccountManager.readAccountFile(File(app.noBackupFilesDir, "fitbuddy-account.enc"))!!
     }
 
     /** A GET (or, with a body, POST) to the stub, as [token]'s user. */
@@ -52,17 +57,19 @@ class AccountBackend : ExternalResource() {
 
     companion object {
         /**
-         * Signs [email] in with the stub at [url] (its stand-in code check) and stores the session, after
-         * [change], as the account file in the app's data directory [dataDir], before the app starts. The
-         * sign-in file is encrypted under the AndroidKeyStore stand-in, whose keys go to [keyFile] if given.
+         * Signs [email] in on [app] as its user does: the app sends a code (requestEmailCode), the stand-in
+         * hands out the code it sent (GET /dev/last-code, the user's mailbox), and the app verifies it
+         * (VerifyOtpLambda.verifyOtp) and keeps the session (AccountManager.confirmSession).
          */
-        fun signInDevice(url: String, email: String, dataDir: File, keyFile: File? = null, change: (JSONObject) -> Unit = {}): JSONObject {
-            val session = JSONObject(call(url, "/auth/v1/verify", null, JSONObject().put("email", email).put("token", "123456").put("type", "email")))
-            change(session)
-            AndroidKeyStoreStandIn.install(keyFile)
-            AccountManager.writeAccountFile(File(dataDir, "no_backup").apply { mkdirs() }.resolve("fitbuddy-account.enc"), session)
-            return session
+        fun signInDevice(app: FitBuddyApp, email: String) = runBlocking {
+            requestEmailCode(app.accountStore, email)
+            VerifyOtpLambda(app.accountStore, email, lastCode(email)).verifyOtp()
+            app.accountStore.confirmSession()
         }
+
+        /** The code the stand-in last sent to [email]. */
+        fun lastCode(email: String): String =
+            JSONObject(call(AccountManager.baseUrl, "/dev/last-code?email=" + URLEncoder.encode(email, "UTF-8"), null, null)).getString("code")
 
         private fun call(url: String, path: String, token: String?, body: JSONObject?): String {
             val connection = URL(url + path).openConnection() as HttpURLConnection

@@ -27,7 +27,8 @@ import unnamed.AccountManager
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WeeklyBackupTest {
     @get:Rule val freshProcess = FreshProcess()
-    @get:Rule val backend = AccountBackend()
+    // Sessions last 30 s, within the minute before expiry in which the app refreshes a session.
+    @get:Rule val backend = AccountBackend(sessionSeconds = 30)
 
     private val versions = "/rest/v1/fitbuddy_user_backup_versions?namespace=eq.phone&select=support_id,chunk_id,metadata,payload_json"
 
@@ -75,8 +76,8 @@ class WeeklyBackupTest {
     }
 
     @Test
-    fun anExpiredSessionIsRefreshedThroughTheBackendBeforeTheUpload() {
-        val session = backend.signIn("refresh@example.com", expired = true)
+    fun aSessionAboutToExpireIsRefreshedThroughTheBackendBeforeTheUpload() {
+        val session = backend.signIn("refresh@example.com")
         val app = RuntimeEnvironment.getApplication() as FitBuddyApp
         logFood(app, "Lentil soup")
         weeklyBackupAlarm(app)
