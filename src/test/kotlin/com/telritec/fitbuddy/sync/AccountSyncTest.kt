@@ -76,6 +76,7 @@ class AccountSyncTest {
         runBlocking { phoneA.saveDiaryLog(food("Toast")) }
         waitFor("Toast on the other phone") { runBlocking { syncB.syncNow(); phoneB.getAllOnce() }.any { it.dishName == "Toast" } }
         waitFor("this phone's realtime socket") { backend.output.any { "joined realtime:account-$userId-phone" in it } }
+        // The pause lets this phone's round after its last pull end first, so only the path under test brings the meal.
         fun logOnOtherPhone(name: String) = runBlocking { Thread.sleep(300); phoneB.saveDiaryLog(food(name)); syncB.syncNow() }
         fun arrives(name: String) = waitFor("$name on this phone") { runBlocking { phoneA.getAllOnce() }.any { it.dishName == name } }
 
