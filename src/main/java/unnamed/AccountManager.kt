@@ -161,6 +161,20 @@ class AccountManager(val context: Context) {
         session = payload; state.value = state.value.copy(pendingUser = parseUser(payload), message = null, requiresReset = false, notice = null, requestedAt = 0L, isError = false)
     }
 
+    /**
+     * Confirms the sign-in that saveSession holds: its session is stored as the account, as a
+     * refreshed one is, and its user becomes the signed-in user.
+     */
+    suspend fun confirmSession() {
+        accessMutex.withLock {
+            val session = session ?: throw IllegalStateException("Sign in again.")
+            writeAccountFile(accountFile, session)
+            accountJson = session
+            this.session = null
+            state.value = state.value.copy(userId = parseUser(session), pendingUser = null, reauthRequired = false)
+        }
+    }
+
     companion object {
         /** This process's instance, or null before the first get. */
         @Volatile var instance: AccountManager? = null
