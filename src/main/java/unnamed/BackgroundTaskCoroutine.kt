@@ -12,8 +12,9 @@ import kotlinx.coroutines.withContext
  * block that runs NetworkSyncCoroutine in its own scope) is FitBuddyApp's launch.
  */
 class BackgroundTaskCoroutine(val host: AccountSync) {
-    // Cases 1 and 4 make the same call. Cases 2 and 3 differ only in the flag given to
-    // SyncAccountCoroutine, and both run on Dispatchers.IO.
+    // Cases 1 and 4 make the same call: a sync run, which the poll job asks for (pullNow). Cases 2
+    // and 3 differ only in the flag given to SyncAccountCoroutine, and both run on Dispatchers.IO
+    // (resolveConflict).
 
     /**
      * The poll job: every [POLL_INTERVAL_MS] a pull, so a change that no realtime message announced

@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 import org.json.JSONObject;
 
 /**
- * Resumes a waiting continuation with HTTP results; transcription responses are
- * turned into trimmed text or a user-facing error.
+ * Resumes a waiting continuation with HTTP results; the handling of transcription
+ * responses stands in AiRepository.transcribe.
  */
 public final class TranscriptionCallback implements ResultCallback, ApiCallback {
     public final int mode;
