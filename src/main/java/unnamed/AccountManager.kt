@@ -84,7 +84,7 @@ class AccountManager(val context: Context) {
 
     suspend fun request(path: String, accessToken: String, body: JSONObject? = null): String {
         val method = if (body == null) "GET" else "POST"
-        return withContext(Dispatchers.IO) { sendAuthRequest(path, accessToken, method, body) }
+        return request(path, accessToken, method, body)
     }
 
     /** As [request], with the HTTP [method] given (for example "PUT"). */

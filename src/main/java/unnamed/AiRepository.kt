@@ -43,12 +43,11 @@ class AiRepository(
             "${meal.proteinG} g protein, ${meal.carbsG} g carbs, ${meal.fatsG} g fat. Reply with only a JSON object " +
             "{\"name\": string, \"ingredients\": [{\"name\": string, \"grams\": number, \"calories\": number, " +
             "\"protein\": number, \"carbs\": number, \"fats\": number}]}."
-        val reply = api.chatCompletion(
+        val content = firstChoiceText(api.chatCompletion(
             NetworkModule.aiEndpoint(settings.chatCompletionsUrl(), "chat/completions"),
             settings.buildAuthorizationHeader(),
             ChatRequest(settings.resolveTextModel(), listOf(ChatMessage("user", prompt)))
-        ).string()
-        val content = JSONObject(reply).getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
+        ))
         val estimate = JSONObject(content)
         val items = estimate.getJSONArray("ingredients")
         val ingredients = (0 until items.length()).map { i ->
@@ -77,9 +76,12 @@ class AiRepository(
     suspend fun chatReply(settings: AppSettings, turns: List<ProgressChatTurn>): String {
         val request = ChatRequestPlain(settings.resolveTextModel(), turns.map { ChatMessagePlain(it.role, it.content) })
         val url = NetworkModule.aiEndpoint(settings.chatCompletionsUrl(), "chat/completions")
-        val reply = api.chatCompletion(url, settings.buildAuthorizationHeader(), request).use { it.string() }
-        return JSONObject(reply).getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content").trim()
+        return firstChoiceText(api.chatCompletion(url, settings.buildAuthorizationHeader(), request)).trim()
     }
+
+    /** A chat completion reply's first choice: its message text. */
+    private fun firstChoiceText(reply: ResponseBody): String =
+        JSONObject(reply.use { it.string() }).getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
 
     /**
      * Transcribes the recording [file] with OpenAI's transcription model and [apiKey] (moved from

@@ -83,16 +83,15 @@ class ApiService(
         // A version this app cannot read (newer schema, or not a backup) counts as different data.
         val latestHash = latest?.let { runCatching { backupRepository.backupAdapter.fromJson(it.payloadJson) }.getOrNull() }
             ?.contentHash(backupRepository::encode)
-        if (latestHash == data.contentHash(backupRepository::encode)) {
-            settingsStore.setLastSuccessfulBackupAt(System.currentTimeMillis())
-            return BackupUploadResult(true, recordCount, chunkId)
+        val unchanged = latestHash == data.contentHash(backupRepository::encode)
+        if (!unchanged) {
+            BackupCloudClient.saveBackup(
+                account, token, supportId, chunkId, 0, null, chunkId, chunkId,
+                backupRepository.encode(data), data.exportedAt
+            )
         }
-        BackupCloudClient.saveBackup(
-            account, token, supportId, chunkId, 0, null, chunkId, chunkId,
-            backupRepository.encode(data), data.exportedAt
-        )
         settingsStore.setLastSuccessfulBackupAt(System.currentTimeMillis())
-        return BackupUploadResult(false, recordCount, chunkId)
+        return BackupUploadResult(unchanged, recordCount, chunkId)
     }
 
     /**
