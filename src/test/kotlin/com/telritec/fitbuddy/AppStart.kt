@@ -136,12 +136,22 @@ class AppStart {
     private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
     private fun click(root: ViewRootForTest, text: String) {
-        // A finger's tap in the middle of what shows the text (exactly, or else in part), topmost first.
-        val all = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        val shown = all.filter { n -> texts(n).any { it == text } }.ifEmpty { all.filter { n -> texts(n).any { it.contains(text, ignoreCase = true) } } }
-        val node = shown.lastOrNull { !it.boundsInRoot.isEmpty } ?: error("nothing on screen shows \"$text\"")
-        val center = node.boundsInRoot.center
-        touch(root.view, center.x, center.y)
+        // A finger's tap in the middle of what shows the text (exactly, or else in part), topmost first. What
+        // lies out of view in a scrolling list is first brought into view, as a finger swipes the list up.
+        repeat(40) {
+            val all = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            val shown = all.filter { n -> texts(n).any { it == text } }.ifEmpty { all.filter { n -> texts(n).any { it.contains(text, ignoreCase = true) } } }
+            shown.lastOrNull { !it.boundsInRoot.isEmpty }?.let { node ->
+                val center = node.boundsInRoot.center
+                return touch(root.view, center.x, center.y)
+            }
+            // The list that holds the hidden control, else the topmost list that can still scroll on.
+            fun scrollsOn(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+            val list = shown.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } }
+                ?.takeIf(::scrollsOn) ?: all.lastOrNull(::scrollsOn) ?: error("nothing on screen shows \"$text\"")
+            swipeUp(root.view, list.boundsInRoot)
+        }
+        error("nothing on screen shows \"$text\"")
     }
 
     private fun touch(view: View, x: Float, y: Float) {
@@ -152,6 +162,22 @@ class AppStart {
             event.recycle()
             idle()
         }
+    }
+
+    /** A finger drawn up over half of [bounds] and held still before it lifts, so the list moves without flinging. */
+    private fun swipeUp(view: View, bounds: androidx.compose.ui.geometry.Rect) {
+        val time = android.os.SystemClock.uptimeMillis()
+        val x = bounds.center.x
+        val from = bounds.bottom - bounds.height / 4
+        val steps = 10
+        (0..steps + 1).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = from - bounds.height / 2 * step.coerceAtMost(steps) / steps
+            val event = MotionEvent.obtain(time, time + 16L * step + if (action == MotionEvent.ACTION_UP) 300 else 0, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
     }
 
     /** The back key, to the topmost window: a dialog takes it itself, the activity through its dispatcher. */
@@ -176,9 +202,10 @@ class AppStart {
     private fun type(root: ViewRootForTest, labelAndValue: String) {
         val label = labelAndValue.substringBefore('=')
         val value = labelAndValue.substringAfter('=')
+        // An empty label names the first field that has none.
         fun field() = nodes(root).filter { SemanticsActions.SetText in it.config }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label, ignoreCase = true) } }
-            ?: error("no text field labelled \"$label\"")
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().let { t -> if (label.isEmpty()) t.all { it.isEmpty() } else t.any { it.text.contains(label, ignoreCase = true) } } }
+            ?: error(if (label.isEmpty()) "no text field without a label" else "no text field labelled \"$label\"")
         field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         // The field shows the value once the screen has recomposed; a busy machine may take a few frames.
         repeat(50) {

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import com.telritec.fitbuddy.data.database.BodyMeasurement
 import com.telritec.fitbuddy.data.database.FoodLog
 import com.telritec.fitbuddy.data.model.DiaryTimeline
@@ -139,7 +140,7 @@ class FoodLoggingTest {
         val monday = LocalDate.now().with(DayOfWeek.MONDAY)
         val day = (if (monday.toString() == today) monday.plusDays(1) else monday).toString()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        tapDay(day)
+        tap(day)
         addManually("Name" to "Rice", "Quantity" to "1", "Eaten" to "1", "Calories" to "200", "Protein" to "4", "Carbs" to "44", "Fat" to "1")
         click("Add to recipe")
         val workspace = runBlocking { NutritionWorkspaceRepository(app.repository.database).load() }
@@ -168,10 +169,54 @@ class FoodLoggingTest {
         assertEquals(listOf("Soup" to true), result.library.map { it.name to it.favourite })
     }
 
-    // The date strip's days take no semantic click: a finger taps the middle of the day.
-    private fun tapDay(day: String) {
-        val root = roots().first()
-        val center = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { day in nodeTexts(it) }.boundsInRoot.center
+    @Test
+    fun aPlateSavedAsARecipeHoldsItsTotalsPerServingAndABlankNameSavesNothing() {
+        val oatMilk = NutritionEntry("Oat milk", 1.0, 1.0, PortionUnit.SERVING, 120.0, 4.0, 16.0, 6.0)
+        runBlocking { NutritionWorkspaceRepository(app.repository.database).saveEntry(oatMilk, System.currentTimeMillis()) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tapHeader(menu = true)
+        click("Diary settings")
+        click("Your plate")
+        click("Save plate as recipe")
+        type("Servings", "2")
+        // Without a name the button is greyed: a finger's tap saves nothing.
+        tap("Save recipe")
+        type("Recipe name", "Oat bowl")
+        tap("Save recipe")
+        click("Add from library")
+        assertTrue(texts().toString(), "Recipe · 60 kcal · 2 g protein · 8 g carbs · 3 g fat per serving" in texts())
+        assertEquals(listOf("Oat bowl"), runBlocking { NutritionWorkspaceRepository(app.repository.database).load() }.library.map { it.name })
+    }
+
+    @Test
+    fun importAddsEveryFoodOfAJsonListAndRefusesMalformedText() {
+        val food = { name: String, kcal: Int ->
+            """{"name":"$name","ingredients":[{"name":"$name","referenceQuantity":1,"consumedQuantity":1,"unit":"SERVING","calories":$kcal,"protein":5,"carbs":15,"fat":9}]}"""
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tapHeader(menu = true)
+        click("Diary settings")
+        click("Food library")
+        fun importText(text: String) {
+            click("Import")
+            // The dialog's one field has no label.
+            val field = roots().last().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            click("Import")
+        }
+        importText("hello")
+        assertTrue(texts().toString(), "Paste foods in the library's JSON form." in texts())
+        importText("[${food("Hummus", 170)},${food("Pita", 165)}]")
+        assertTrue(texts().toString(), listOf("Hummus", "Pita").all { it in texts() })
+        assertTrue(texts().toString(), "170 kcal · 5 g protein · 15 g carbs · 9 g fat per serving" in texts())
+    }
+
+    // A finger's tap in the middle of what shows [text] in the newest window showing it: the date strip's
+    // days take no semantic click, and a greyed button takes no finger's tap.
+    private fun tap(text: String) {
+        idle()
+        val root = roots().last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { text in nodeTexts(it) } }
+        val center = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { text in nodeTexts(it) }.boundsInRoot.center
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
