@@ -99,6 +99,9 @@ class AccountSync(
                         )
                     }
                 }
+                if (status.value.state == "checking") {
+                    status.value = status.value.copy(state = "synced", message = "Saved to your account")
+                }
             }
         }
     }

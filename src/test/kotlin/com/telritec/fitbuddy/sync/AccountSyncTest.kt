@@ -119,6 +119,19 @@ class AccountSyncTest {
     }
 
     @Test
+    fun aStartAfterAnEarlierSyncShowsCheckingUntilASyncFindsNothingChanged() {
+        val userId = backend.signIn("checking@example.com").getJSONObject("user").getString("id")
+        val app = RuntimeEnvironment.getApplication() as FitBuddyApp
+        val (phoneB, syncB) = otherPhone(app, userId)
+        runBlocking { phoneB.saveDiaryLog(food("Toast")); syncB.syncNow() }
+        // The other phone starts again: its state file tells of the earlier sync.
+        val restarted = otherPhone(app, userId).second
+        assertEquals("checking", restarted.statusFlow.value.state)
+        runBlocking { restarted.syncNow() }
+        assertEquals("synced", restarted.statusFlow.value.state)
+    }
+
+    @Test
     fun aWrongCodeIsRefusedAndTheCodeTheBackendSentSignsTheDeviceIn() {
         val app = RuntimeEnvironment.getApplication() as FitBuddyApp
         val email = "code@example.com"
