@@ -23,7 +23,7 @@ class AnimateValueLambda(
     ) return
 
     if (!animate) {
-      animatable.animateTo(
+      animatable.snapTo(
         targetValue = FloatFormat(
           value = targetValue
         )
