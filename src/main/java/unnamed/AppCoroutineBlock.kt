@@ -327,6 +327,9 @@ class AppCoroutineBlock(
         }.onSuccess {
             uiState.update { it.copy(snackbarMessage = "Connected with OpenRouter") }
         }.onFailure { e ->
+            if (e is CancellationException) {
+                throw e
+            }
             uiState.update { it.copy(snackbarMessage = e.message ?: "Couldn't connect OpenRouter") }
         }
         connecting.value = false
