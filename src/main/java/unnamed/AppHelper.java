@@ -321,7 +321,7 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
 
          Collection children = composite.getChildren();
          // An empty child list ends the walk with null.
-         element = (CompositeElement) ListUtils.firstOrNull((Iterable) children);
+         element = (ModelElement) ListUtils.firstOrNull((Iterable) children);
          if (element == null) {
             return null;
          }
