@@ -798,9 +798,9 @@ public final class AppSettings {
     public AppSettings withCustomFromOpenAi() {
         if (provider != AiProvider.OPENAI) return this;
         List<String> keys = resolveApiKeys(AiProvider.OPENAI);
-        // With no OpenAI keys the existing custom keys are kept. The custom single key becomes the
-        // first entry, or "" when there is none.
-        if (keys.isEmpty()) keys = customApiKeys;
+        // With no OpenAI keys the existing custom keys, or else the custom single key, are kept.
+        // The custom single key becomes the first entry, or "" when there is none.
+        if (keys.isEmpty()) keys = resolveApiKeys(AiProvider.CUSTOM);
 
         // Model order: the custom model, then the OpenAI model, then "gpt-4o" when both are blank.
         String model = StringsKt.isBlank(customModel) ? (StringsKt.isBlank(openAiModel) ? "gpt-4o" : openAiModel) : customModel;
