@@ -126,15 +126,15 @@ public final class ChartDrawer implements Function1 {
                     }
                 }
             }
-            // The label uses the last target. If lastOrNull gives null, it falls back to the first
-            // element.
+            // The label uses the last target. If lastOrNull gives null there are no targets, so
+            // nothing more is drawn.
             final Integer lastTarget = (Integer)Iterables.lastOrNull(indices);
             int currentTarget;
             if (lastTarget != null) {
                 currentTarget = lastTarget;
             }
             else {
-                currentTarget = ((Number)Iterables.first(indices)).intValue();
+                return Unit.INSTANCE;
             }
             final float targetLineY = ChartColors.targetY(this.paddingTop, height, range, currentTarget);
             String s;
