@@ -557,8 +557,7 @@ class ComposedLambda : sy1 {
                     a60.u(boxKeyHash, composer, setKeyHash, composer, updateKeyHash)
                     fu5.e(setModifier, composer, boxModifier)
                     // The photo is requested only while no failure is recorded and the URL is
-                    // non-empty. With an empty URL and no failure neither branch draws, leaving
-                    // the clipped box empty.
+                    // non-empty. With an empty URL the fallback below is drawn instead.
                     if (!(photoFailed.value as Boolean) && photoUrl.length > 0) {
                         composer.c0(198893101)
                         val description = "Photo of " + name
@@ -577,8 +576,8 @@ class ComposedLambda : sy1 {
                         composer.c0(199449117)
                         composer.q(false)
                     }
-                    // Fallback avatar when the photo could not be loaded.
-                    if (photoFailed.value as Boolean) {
+                    // Fallback avatar when the photo could not be loaded or there is no URL.
+                    if ((photoFailed.value as Boolean) || photoUrl.length == 0) {
                         composer.c0(199535731)
                         val colors = pg0.a
                         val background = (composer.k(colors) as ng0).a
