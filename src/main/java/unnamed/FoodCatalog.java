@@ -1414,8 +1414,8 @@ public abstract class FoodCatalog {
      * set says nothing about the other.
      */
     public static final Set<String> DRINK_IDS = SetsKt.setOf(new String[]{
-            "protein_shake", "protein_powder", "peanut_butter", "chocolate_spread",
-            "fried_egg", "scrambled_eggs", "yogurt", "frozen_yogurt", "milk", "juice",
+            "protein_shake", "protein_powder",
+            "yogurt", "frozen_yogurt", "milk", "juice",
             "water", "soda", "coffee", "tea", "bubble_tea", "beer", "wine", "cocktail",
             "spirits", "sake", "champagne", "chai", "drinking_water"
     });
