@@ -122,8 +122,8 @@ public final class IngredientDraftCard implements sy1 {
                 int index = this.$index;
                 // index must be within labels, or get throws.
                 String label = (String) labels.get(index);
-                // The field and the remove button are enabled when $enabled is false.
-                boolean enabled = !this.$enabled;
+                // The field and the remove button are enabled when $enabled is true.
+                boolean enabled = this.$enabled;
                 va3 fieldModifier = androidx.compose.foundation.layout.b.r(modifier, 78.0F);
                 ln2 keyboardOptions = new ln2(3, 0, 123);
                 // The change handler is rebuilt only when labels, index, selectedItems or draft
