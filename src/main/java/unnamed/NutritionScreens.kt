@@ -67,7 +67,7 @@ fun showDashboard(
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the starting page too, so the check below keeps it from reporting a
         // view the workspace already holds.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             val view = tabs[page]
             if (view != currentView) {
                 currentOnViewChange(view)
