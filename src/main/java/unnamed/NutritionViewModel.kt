@@ -60,6 +60,9 @@ class NutritionViewModel(val repository: ApiService) : ViewModel() {
     /** True while an action runs. */
     val busy = MutableStateFlow(false)
 
+    /** How many actions are running. */
+    private var running = 0
+
     /** The last action's failure; the next action clears it. */
     val message = MutableStateFlow<String?>(null)
 
@@ -128,6 +131,7 @@ class NutritionViewModel(val repository: ApiService) : ViewModel() {
 
     private fun launchAction(action: suspend () -> Unit) {
         message.value = null
+        running++
         busy.value = true
         viewModelScope.launch {
             try {
@@ -137,7 +141,8 @@ class NutritionViewModel(val repository: ApiService) : ViewModel() {
             } catch (e: Exception) {
                 message.value = e.message ?: "That did not work. Please try again."
             } finally {
-                busy.value = false
+                running--
+                busy.value = running > 0
             }
         }
     }
