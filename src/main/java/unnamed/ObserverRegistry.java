@@ -38,10 +38,8 @@ public final class ObserverRegistry {
                         method.invoke(observer, null);
                     }
                 } catch (InvocationTargetException e) {
-                    // An exception thrown inside an observer method is logged and stops the
-                    // remaining calls for this event.
-                    ErrorLog.error("Failed to call observer method", e.getCause());
-                    return;
+                    // An exception thrown inside an observer method is passed on to the caller.
+                    throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException(e);
                 }
