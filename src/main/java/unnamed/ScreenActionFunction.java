@@ -49,6 +49,12 @@ public final class ScreenActionFunction extends FunctionReference implements Act
         }
     }
 
+    // Kinds share name and signature, so two references are equal only when their kinds match too.
+    @Override
+    public boolean equals(Object obj) {
+        return super.equals(obj) && (!(obj instanceof ScreenActionFunction) || ((ScreenActionFunction) obj).kind == this.kind);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;
