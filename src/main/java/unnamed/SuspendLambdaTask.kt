@@ -106,7 +106,9 @@ class SuspendLambdaTask(
             }
 
             9 -> {
-                (argument as SourceScope).emit(value)
+                @Suppress("UNCHECKED_CAST")
+                val scope = argument as SourceScope<Any?>
+                scope.emit(value)
             }
 
             10 -> {
