@@ -76,12 +76,12 @@ public final class a25 extends e01 implements tq5 {
     }
 
     /**
-     * attributes are ignored here. The result is a new instance with the same X and enhancement.
+     * attributes are applied to the base X. The result is a new instance with that X and the same enhancement.
      */
     @Override
     public final a25 m0(oo2 attributes) {
         io2 enhancement = y();
         Objects.requireNonNull(enhancement);
-        return new a25(this.X, enhancement);
+        return new a25(this.X.u0_3(attributes), enhancement);
     }
 }
