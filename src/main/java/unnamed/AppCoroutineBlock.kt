@@ -293,6 +293,9 @@ class AppCoroutineBlock(
             viewModel.settingsStore.saveSettings(merged)
             viewModel.showAiSettings.value = false
         }.onFailure { e ->
+            if (e is CancellationException) {
+                throw e
+            }
             viewModel.uiState.update { it.copy(snackbarMessage = e.message ?: "Couldn't save AI settings") }
         }
         // The saving flag is cleared after both success and failure.
@@ -409,6 +412,9 @@ class AppCoroutineBlock(
             repository.saveProfile(updated, RevisionIds.next(), true)
             viewModel.uiState.update { it.copy(snackbarMessage = "Your science-based targets are ready") }
         }.onFailure { e ->
+            if (e is CancellationException) {
+                throw e
+            }
             uiState.update {
                 it.copy(snackbarMessage = e.message ?: "Using default targets \u2014 refine anytime in Body")
             }
@@ -475,6 +481,9 @@ class AppCoroutineBlock(
         }.onSuccess {
             viewModel.uiState.update { it.copy(snackbarMessage = "Body saved \u00b7 dashboard recalibrated") }
         }.onFailure { e ->
+            if (e is CancellationException) {
+                throw e
+            }
             viewModel.uiState.update { it.copy(snackbarMessage = e.message ?: "Couldn't save body data") }
         }
         return Unit

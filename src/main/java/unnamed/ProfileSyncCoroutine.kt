@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,7 @@ class ProfileSyncCoroutine(private val caseId: Int, private val owner: Assistant
                     val tipSuffix = syncResult.tip?.let { " · tip $it" }.orEmpty()
                     vm.message.value = "Created new cloud chunk$tipSuffix"
                 }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     vm.message.value = "Create chunk failed: ${error.message ?: error.javaClass.simpleName}"
                 }
                 vm.busy.value = false
@@ -39,6 +41,7 @@ class ProfileSyncCoroutine(private val caseId: Int, private val owner: Assistant
                     val summary = if (syncResult.upToDate) "Cloud backup already up to date" else "Uploaded ${syncResult.recordCount} records to cloud backup"
                     vm.message.value = summary
                 }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     val message = error.message
                     // A null or blank message adds no detail, so the status ends at "Backup could
                     // not be encrypted".

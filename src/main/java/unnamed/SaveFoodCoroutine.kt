@@ -3,6 +3,7 @@ package unnamed
 import com.telritec.fitbuddy.data.model.MealDraft
 import com.telritec.fitbuddy.data.model.ScannedProduct
 import com.telritec.fitbuddy.data.model.toFoodEntry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // kind 0 logs the scanned product as a meal, any other kind saves it to the food library.
@@ -15,8 +16,8 @@ class SaveFoodCoroutine(
             when (kind) {
                 0 -> {
                     val stateFlow = viewModel.message
-                    // runCatching catches every Throwable, including cancellation, so any failure
-                    // from logMeal lands in the else branch below.
+                    // runCatching catches every Throwable; a cancellation is passed on, and any other
+                    // failure from logMeal lands in the else branch below.
                     val exception = runCatching {
                         viewModel.repository.logMeal(
                             MealDraft(
@@ -27,6 +28,7 @@ class SaveFoodCoroutine(
                             0,
                         )
                     }.exceptionOrNull()
+                    if (exception is CancellationException) throw exception
                     if (exception == null) {
                         stateFlow.value = "Logged ${product.name} · ${product.calories} kcal"
                     } else {
@@ -41,6 +43,7 @@ class SaveFoodCoroutine(
                     // Same flow as kind 0, but with saveProduct. Both the success and failure
                     // texts are written to the message.
                     val exception = runCatching { viewModel.repository.saveProduct(product) }.exceptionOrNull()
+                    if (exception is CancellationException) throw exception
                     if (exception == null) {
                         stateFlow.value = "Saved \"${product.name}\" to your food library"
                     } else {
