@@ -84,9 +84,8 @@ class AiRepository(
         JSONObject(reply.use { it.string() }).getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
 
     /**
-     * Transcribes the recording [file] with OpenAI's transcription model and [apiKey] (moved from
-     * the MIXED SuspendLambdaTask, case 12, and TranscriptionCallback): the trimmed text, or a
-     * TranscriptionException that carries the message for the user.
+     * Transcribes the recording [file] with OpenAI's transcription model and [apiKey]: the trimmed
+     * text, or a TranscriptionException that carries the message for the user.
      */
     suspend fun transcribe(file: File, apiKey: String): String {
         // Rejects a missing file, an empty one, or one over 25,000,000 bytes before any

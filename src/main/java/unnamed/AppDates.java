@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The diary's yyyy-MM-dd date helpers, moved out of AppHelper (MIXED).
+ * The diary's yyyy-MM-dd date helpers.
  */
 public final class AppDates {
    private AppDates() {

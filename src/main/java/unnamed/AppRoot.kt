@@ -40,8 +40,8 @@ fun rootContent(activity: MainActivity, app: FitBuddyApp): @Composable () -> Uni
  * the diary's Targets), "WEEKLY" (the weekly summary, from the nutrition sheet) or "NUTRITION" (the
  * nutrition sheet at [sheetPage], from the diary's settings). The log hub (food search) opens on the
  * activity's openLogHub request, which the diary's add buttons raise as the launch extra does; the
- * nutrition editor opens whenever the view model holds a form. Back returns to the diary. The
- * donation screen that takes up openDonateReminder is not built yet, so that request stays pending.
+ * nutrition editor opens whenever the view model holds a form. Back returns to the diary. No
+ * screen here takes up openDonateReminder, so that request stays pending.
  */
 @Composable
 fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
@@ -85,8 +85,8 @@ fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
                 when (screen) {
                     "TARGETS" -> ScreenColumn("Targets", toDiary) {
                         val dayLogs = dayMap[selectedDate]?.meals.orEmpty()
-                        // The dashboard's and the micronutrients' onNavigate lead to compiled screens
-                        // left out of the build (nutrient detail, nutrient library): unconnected.
+                        // The dashboard's and the micronutrients' onNavigate do nothing here: there is
+                        // no nutrient detail or nutrient library screen.
                         showDashboard(
                             date = selectedDate,
                             state = profileState,
@@ -158,7 +158,8 @@ fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
         }
         if (screen == "NUTRITION") {
             // The sheet's own pages hold the library and the plate; its routes out are the diary,
-            // the dashboard and the weekly summary. The profile screen is not built: unconnected.
+            // the dashboard and the weekly summary. There is no profile screen, so onOpenProfile
+            // does nothing.
             NutritionSheet(
                 initialPage = sheetPage,
                 initialQuery = "",
@@ -178,7 +179,7 @@ fun AppRoot(activity: MainActivity, app: FitBuddyApp) {
             )
         }
         // The log hub: search the library and Open Food Facts, or add a food by hand. Barcode and
-        // label scanning are not built, so their buttons do nothing.
+        // label scanning have no screen here, so their buttons do nothing.
         if (activity.openLogHub.value) {
             SearchFoodScreen(
                 state = search,

@@ -12,7 +12,7 @@ import com.telritec.fitbuddy.reminders.DonationReminderReceiver;
 import java.util.Calendar;
 
 /**
- * The donation reminder alarm and its timing, moved out of AppHelper (MIXED).
+ * The donation reminder alarm and its timing.
  */
 public final class DonationReminderScheduler {
    private DonationReminderScheduler() {

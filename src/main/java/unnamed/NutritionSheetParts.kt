@@ -89,8 +89,8 @@ fun NutritionSheetScaffold(title: String, onDismiss: () -> Unit, actions: @Compo
 
 /**
  * The sheet's pages. The plate and the library are built; the pages of the nutrient explorer,
- * logging preferences, weekly targets, micronutrient goals and day totals are compiled screens left
- * out of the build, so those pages and "DAY" show the diary tools, which lead to the plate, the
+ * logging preferences, weekly targets, micronutrient goals and day totals have no screen here, so
+ * those pages and "DAY" show the diary tools, which lead to the plate, the
  * library, adding food and (through [onNavigate] "WEEKLY") the weekly review. [returnPage] is where
  * the library's Back leads.
  */

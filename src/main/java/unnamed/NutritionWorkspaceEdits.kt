@@ -5,8 +5,7 @@ import com.telritec.fitbuddy.data.model.NutritionLibraryItem
 import com.telritec.fitbuddy.data.model.NutritionWorkspace
 
 /**
- * Appends [entries] to the plate (moved from ChartDrawer2's plate transform). [version] is the
- * plate's timestamp when the plate has none yet.
+ * Appends [entries] to the plate. [version] is the plate's timestamp when the plate has none yet.
  */
 fun NutritionWorkspace.withEntries(entries: List<NutritionEntry>, version: Long): NutritionWorkspace {
     val workspace = this

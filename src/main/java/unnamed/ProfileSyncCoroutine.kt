@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * View-model jobs: 1 uploads the backup as a new cloud chunk, 2 loads the donors to thank, any
- * other case uploads the cloud backup. The first commit's case 0 (recomputing older evidence-based
- * target plans) is left out: its calculator, HealthTargetCalculator, exists nowhere.
+ * other case uploads the cloud backup.
  */
 class ProfileSyncCoroutine(private val caseId: Int, private val owner: AssistantViewModel) : suspend (CoroutineScope) -> Unit {
 

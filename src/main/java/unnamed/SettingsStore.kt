@@ -60,11 +60,9 @@ class SettingsStore(private val context: Context) {
     }
 
     /**
-     * Stores [settings], every field under its key (moved from the MIXED ActionSuspendLambda, case
-     * 17). Left out from there: the global auto-failover and show-paid flags of the current
-     * provider (the per-provider keys below hold them, and only those are read), the snoozed
-     * reminder (AppSettings has no such field) and the clean-up of stored model previews (nothing
-     * built stores previews). No model catalogue is built, so any non-blank active model is kept.
+     * Stores [settings], every field under its key. The auto-failover and show-paid flags are
+     * stored only under the per-provider keys below, the only ones read. Any non-blank active model
+     * is kept as it is.
      */
     suspend fun saveSettings(settings: AppSettings) {
         dataStore.edit { editor ->
@@ -159,8 +157,7 @@ class SettingsStore(private val context: Context) {
             } else {
                 editor.remove(KEY_ACTIVE_TEXT_MODEL)
             }
-            // Not in case 17, which had other writers for these; stored here so that every field
-            // that readSettings reads is saved.
+            // Stored here too, so that every field that readSettings reads is saved.
             editor[KEY_EASTER_EGG_DISCOVERED] = settings.easterEggDiscovered
             editor[KEY_MONGO_LAST_UPLOAD_AT] = settings.mongoLastUploadAt
             editor[KEY_MONGO_LAST_UPLOAD_OK] = settings.mongoLastUploadOk

@@ -13,11 +13,11 @@ object SupportIdPrefs {
     @JvmStatic
     var crashDetailsEnabled = false
 
-    /** The developer setting that forces Sentry proxy mode; no built code reads it yet. */
+    /** The developer setting that forces Sentry proxy mode; nothing reads it. */
     @JvmField
     val proxyEnabled = AtomicBoolean(false)
 
-    /** Proxy mode or crash breadcrumbs are on; no built code reads it yet. */
+    /** Proxy mode or crash breadcrumbs are on; nothing reads it. */
     @JvmField
     val fallbackCaptureEnabled = AtomicBoolean(false)
 

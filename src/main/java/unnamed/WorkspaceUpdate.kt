@@ -9,7 +9,7 @@ import com.telritec.fitbuddy.data.model.NutritionWorkspace
 class WorkspaceUpdate(val kind: Int, val flag: Boolean) : (Any?) -> Any? {
     /**
      * Kinds 0–6 and 8 return a modified copy and leave the received NutritionWorkspace unchanged.
-     * The kinds are those of the diary settings' switches (UI-COMPILED NutritionSettingsContent).
+     * The kinds are those of the diary settings' switches.
      * p1 must match the type for its kind, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.NutritionViewModel
 import unnamed.NutritionWorkspaceRepository
 
-/** Issue 5's food logging jobs driven through MainActivity's screens (dialogs are windows of their own). */
+/** Food logging driven through MainActivity's screens (dialogs are windows of their own). */
 @RunWith(RobolectricTestRunner::class)
 class FoodLoggingTest {
     @get:Rule val freshProcess = FreshProcess()
