@@ -49,7 +49,7 @@ public final class AppDates {
    }
 
    // The seven dates ending with the given one, oldest first.
-   public static ArrayList<String> lastTenDates(String endDateStr) {
+   public static ArrayList<String> lastSevenDates(String endDateStr) {
       Calendar endCal = Calendar.getInstance();
       endCal.setTime(parseDate(endDateStr));
       // Noon avoids the daylight-saving shift, as in addDaysToDate.

@@ -154,7 +154,7 @@ public final class AppHelper implements WindowBoundsProvider, FallbackSupport, P
    public static String relativeDayLabel(String dateStr, String todayStr) {
       // Index 5 of the seven dates ending today is the day before today, because index 6 is today
       // itself.
-      String yesterday = (String)ListUtils.elementAt(5, AppDates.lastTenDates(todayStr));
+      String yesterday = (String)ListUtils.elementAt(5, AppDates.lastSevenDates(todayStr));
       String label;
       if (dateStr.equals(todayStr)) {
          label = "Today";

@@ -43,9 +43,9 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
 
             1 -> {
                 val date = input as String
-                val lastDates = AppDates.lastTenDates(date)
+                val lastDates = AppDates.lastSevenDates(date)
                 val calcCombine = repositories.repository
-                // Throws NoSuchElementException if recentDates returns no dates.
+                // Throws NoSuchElementException if lastSevenDates returns no dates.
                 val start = lastDates.first()
                 val end = lastDates.last()
                 flow = calcCombine.foodLogDao.getFoodSummariesBetween(start, end)
@@ -62,7 +62,7 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
 
             3 -> {
                 val date = input as String
-                val lastDates = AppDates.lastTenDates(date)
+                val lastDates = AppDates.lastSevenDates(date)
                 val calcCombine = repositories.repository
                 val start = lastDates.first()
                 val end = lastDates.last()
