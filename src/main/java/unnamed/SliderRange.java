@@ -6,8 +6,8 @@ public final class SliderRange {
   public static final long Unspecified = FloatRanges.pack(Float.NaN, Float.NaN);
 
   /**
-   * Start sits in the low 32 bits and end in the high 32 bits, each as float bits. For example,
-   * start 1.0f fills the low word with 0x3F800000.
+   * Start sits in the high 32 bits and end in the low 32 bits, each as float bits. For example,
+   * end 1.0f fills the low word with 0x3F800000.
    */
   public final long packedValue;
 
@@ -15,7 +15,7 @@ public final class SliderRange {
     this.packedValue = packedValue;
   }
 
-  public static final float getStart(long arg7) {
+  public static final float getEnd(long arg7) {
     // Unspecified packs two NaNs, and reading either end of it throws.
     if (arg7 != SliderRange.Unspecified) {
       return Float.intBitsToFloat(((int) (arg7 & 0xffffffffL)));
@@ -24,7 +24,7 @@ public final class SliderRange {
     return 0.0f;
   }
 
-  public static final float getEnd(long arg7) {
+  public static final float getStart(long arg7) {
     if (arg7 != SliderRange.Unspecified) {
       return Float.intBitsToFloat(((int) (arg7 >> 32)));
     }
@@ -51,7 +51,7 @@ public final class SliderRange {
     long arg1 = this.packedValue;
     // The unspecified value prints a fixed name and never reaches the getters, which would throw.
     if (arg1 != unspecified) {
-      return SliderRange.getEnd(arg1) + ".." + SliderRange.getStart(arg1);
+      return SliderRange.getStart(arg1) + ".." + SliderRange.getEnd(arg1);
     }
     return "FloatRange.Unspecified";
   }
