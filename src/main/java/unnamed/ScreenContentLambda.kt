@@ -186,17 +186,17 @@ class ScreenContentLambda(
                 Unit
             }
             6 -> {
-                val today = first as String
-                val selectedDate = second as String
+                val selectedDate = first as String
+                val today = second as String
                 val onSelectDate = third as (Any?) -> Unit
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     Dividers.divider(ListsKt.paddingSymmetric(root, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6, 6)
                     // This is a plain string comparison, so the note shows only when selectedDate
-                    // sorts before today. That matches calendar order only when both strings share
+                    // sorts after today. That matches calendar order only when both strings share
                     // one fixed-width, most-significant-first format.
-                    if (today.compareTo(selectedDate) > 0) {
+                    if (selectedDate.compareTo(today) > 0) {
                         // Each arm opens a group with its own key, so showing or hiding the note
                         // changes group identity rather than shifting later slots. The single
                         // endGroup(false) below closes whichever group was opened.
