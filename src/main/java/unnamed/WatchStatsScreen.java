@@ -360,7 +360,7 @@ public final class WatchStatsScreen implements TriFunction {
                 }
                 StatTileKt.StatTile("Burned", caloriesText, ElementKt.flameIcon(), ColorsKt.color(4289033270L), ColorsKt.color(4294701535L), "kcal", rowScope.weight(modifier, 1.0F), composer, 224262);
                 if (stats != null) {
-                    Number sleep = stats.sleepMinutes;
+                    Number sleep = stats.sleepSeconds;
                     if (sleep != null) {
                         int sleepValue = sleep.intValue();
                         // The value is split as seconds: hours = v / 3600, minutes = (v % 3600) /
@@ -390,7 +390,7 @@ public final class WatchStatsScreen implements TriFunction {
                 composer.endGroup(true);
                 // The note appears only when a record exists but has no sleep value. With no
                 // record at all, the status line explains the gap instead.
-                if (stats != null && stats.sleepMinutes == null) {
+                if (stats != null && stats.sleepSeconds == null) {
                     composer.startReplaceableGroup(2059866915);
                     TextStyle sleepNoteStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     MaterialText.text("Sleep has not been uploaded for this waking date.", null, ColorsKt.color(4290627775L), 0L, null, null,
