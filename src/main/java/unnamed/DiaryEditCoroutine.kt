@@ -55,7 +55,7 @@ suspend fun updateDisplayName(name: String, accountManager: AccountManager) {
 /**
  * If two confirmations share a dateString, associate keeps the later one.
  */
-suspend fun exportNutritionCsv(unnamedGlobals: ApiService): String = NutritionCsv.export(unnamedGlobals.foodLogDao.getAllOnce(), unnamedGlobals.bodyMeasurementDao.getAllOnce(), unnamedGlobals.userProfileDao.getProfileOnce(), NutritionWorkspaceRepository(unnamedGlobals.database).load(), unnamedGlobals.foodLogDao.getNutritionConfirmations().first().associate { it.dateString to it.logFingerprint })
+suspend fun exportNutritionCsv(repository: ApiService): String = NutritionCsv.export(repository.foodLogDao.getAllOnce(), repository.bodyMeasurementDao.getAllOnce(), repository.userProfileDao.getProfileOnce(), NutritionWorkspaceRepository(repository.database).load(), repository.foodLogDao.getNutritionConfirmations().first().associate { it.dateString to it.logFingerprint })
 
 suspend fun validateAndReplaceDay(date: String, repository: NutritionWorkspaceRepository, entry: NutritionEntry, fingerprint: String) {
     // The date must be ISO yyyy-MM-dd, or parse throws before the year range is checked.

@@ -93,19 +93,19 @@ internal fun isValidEmail(value: String) = Patterns.EMAIL_ADDRESS.matcher(value.
  * Sends a sign-in code to [email] through the account service (POST /auth/v1/otp) and records the
  * address it went to; verifyOtp then takes the code.
  */
-internal suspend fun requestEmailCode(nf: AccountManager, email: String) {
+internal suspend fun requestEmailCode(accountManager: AccountManager, email: String) {
     val address = email.trim()
     require(isValidEmail(address)) { "Enter a valid email address." }
     // The only cooldown is the 60000 ms set below after a successful send. A code sent at time
     // t blocks further requests until t + 60000.
-    require(System.currentTimeMillis() >= nf.uiState.value.nextCodeAllowedAt) {
+    require(System.currentTimeMillis() >= accountManager.uiState.value.nextCodeAllowedAt) {
         "Wait a moment before requesting another code."
     }
     val body = JSONObject().put("email", address).put("create_user", true)
     // If this call throws, uiState stays as it was, so codeSent and the cooldown are never
     // set.
-    nf.postAuthRequest("otp", body)
-    val state = nf.state
+    accountManager.postAuthRequest("otp", body)
+    val state = accountManager.state
     state.value = state.value.copy(
         message = "Code sent. Check your inbox and spam folder.",
         codeSent = true,

@@ -77,11 +77,11 @@ public final class MainActivity extends ComponentActivity {
         // Runs before deepLinkUri is set. deepLinkUri holds the data URI only when the account
         // store accepts it as a refresh callback, and null otherwise.
         DeepLinkHandler.handle(getIntent(), fitBuddyApp.getAccountStore().currentUserId());
-        Uri owner2 = getIntent().getData();
+        Uri uri = getIntent().getData();
         AccountManager accountManager = fitBuddyApp.getAccountStore();
 
-        Uri owner3 = !accountManager.isRefreshCallback(owner2) ? null : owner2;
-        this.deepLinkUri.setValue(owner3);
+        Uri refreshUri = !accountManager.isRefreshCallback(uri) ? null : uri;
+        this.deepLinkUri.setValue(refreshUri);
 
         // rootContent is already a composable lambda, so it goes to setContent as it is.
         Function2<Composer, Integer, Unit> lambda = AppRootKt.rootContent(this, fitBuddyApp);
@@ -126,15 +126,15 @@ public final class MainActivity extends ComponentActivity {
         Application app = getApplication();
         FitBuddyApp fitBuddyApp = (FitBuddyApp) app;
         DeepLinkHandler.handle(intent, fitBuddyApp.getAccountStore().currentUserId());
-        Uri owner3 = intent.getData();
+        Uri uri = intent.getData();
         // Unlike onCreate, nothing here clears a value. A missing or rejected URI, or an absent
         // extra, leaves the earlier request pending.
-        if (owner3 != null) {
+        if (uri != null) {
             AccountManager accountManager = fitBuddyApp.getAccountStore();
 
-            Uri owner4 = !accountManager.isRefreshCallback(owner3) ? null : owner3;
-            if (owner4 != null) {
-                this.deepLinkUri.setValue(owner4);
+            Uri refreshUri = !accountManager.isRefreshCallback(uri) ? null : uri;
+            if (refreshUri != null) {
+                this.deepLinkUri.setValue(refreshUri);
             }
         }
         if (intent.getBooleanExtra("open_log_hub", false)) {
@@ -145,11 +145,11 @@ public final class MainActivity extends ComponentActivity {
             intent.removeExtra("open_donate_reminder");
             this.openDonateReminder.setValue(true);
         }
-        Uri owner5 = intent.getData();
-        if (owner5 != null) {
-            Uri owner6 = !UriUtils.isSupported(owner5) ? null : owner5;
-            if (owner6 != null) {
-                this.intentUri.setValue(owner6);
+        Uri dataUri = intent.getData();
+        if (dataUri != null) {
+            Uri supportedUri = !UriUtils.isSupported(dataUri) ? null : dataUri;
+            if (supportedUri != null) {
+                this.intentUri.setValue(supportedUri);
             }
         }
     }
