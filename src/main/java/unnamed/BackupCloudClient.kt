@@ -31,7 +31,7 @@ object BackupCloudClient {
         val response = account.request(
             requestUrl,
             accessToken
-        ) as String
+        )
         
         val jsonArray = JSONArray(response)
         if (jsonArray.length() == 0) {
@@ -68,7 +68,7 @@ object BackupCloudClient {
         val response = account.request(
             "/rest/v1/fitbuddy_user_backup_versions?namespace=eq.phone&select=support_id&order=received_at.desc&limit=1",
             accessToken
-        ) as String
+        )
         
         val jsonArray = JSONArray(response)
         if (jsonArray.length() == 0) {

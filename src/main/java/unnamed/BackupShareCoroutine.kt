@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -29,8 +28,8 @@ class BackupShareCoroutine(
                 backups.uploadBackup().recordCount
             } else {
                 val exported = backups.exportToFile()
-                val file = exported.first as File
-                val size = (exported.second as Number).toInt()
+                val file = exported.first
+                val size = exported.second
                 val applicationContext = context.applicationContext
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws.

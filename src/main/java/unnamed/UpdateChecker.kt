@@ -21,7 +21,7 @@ class UpdateChecker {
             val token = client.getAccessToken(client.currentUserId())
             // Only the newest row is fetched (version_code descending, limit 1), so that single
             // release decides the result.
-            val json = client.request("/rest/v1/fitbuddy_releases?select=*&order=version_code.desc&limit=1", token) as String
+            val json = client.request("/rest/v1/fitbuddy_releases?select=*&order=version_code.desc&limit=1", token)
             val releases = JSONArray(json)
             if (releases.length() == 0) return UpToDate
             val release = releases.getJSONObject(0)
@@ -39,7 +39,7 @@ class UpdateChecker {
                 "/storage/v1/object/sign/fitbuddy-releases/".plus(objectPath),
                 token,
                 JSONObject().put("expiresIn", 3600)
-            ) as String
+            )
             val signedURL = JSONObject(signResponse).getString("signedURL")
             if (!signedURL.startsWith("/object/sign/fitbuddy-releases/")) {
                 throw IllegalArgumentException("Invalid update address.")

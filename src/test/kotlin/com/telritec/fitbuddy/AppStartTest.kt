@@ -52,10 +52,10 @@ class AppStartTest {
     fun aSecondIntentRaisesTheLogHubRequestAgain() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        assertFalse(activity.openLogHub.value as Boolean)
+        assertFalse(activity.openLogHub.value)
         val intent = Intent(app, MainActivity::class.java).putExtra("open_log_hub", true)
         controller.newIntent(intent)
-        assertTrue(activity.openLogHub.value as Boolean)
+        assertTrue(activity.openLogHub.value)
         // The extra is consumed, so the same intent does not raise the request twice.
         assertFalse(intent.hasExtra("open_log_hub"))
     }
