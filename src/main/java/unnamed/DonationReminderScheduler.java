@@ -87,10 +87,9 @@ public final class DonationReminderScheduler {
       int requestCode = 7201;
 
       Context appContext = context.getApplicationContext();
-      AlarmManager manager = (AlarmManager) appContext.getSystemService("alarm");
+      AlarmManager manager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
       Intent intent = IntentFactory.broadcastIntent(appContext, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER");
-      // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-      int pendingFlags = 67108864 | 134217728;
+      int pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
 
       PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, requestCode, intent, pendingFlags);
 
@@ -98,8 +97,8 @@ public final class DonationReminderScheduler {
          boolean canExact = true;
          // From API 31 exact alarms need the user's permission. Without it, an inexact alarm that
          // may still fire in idle is used.
-         if (Build.VERSION.SDK_INT >= 31) {
-            AlarmManager alarmManager = (AlarmManager) appContext.getSystemService("alarm");
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
             canExact = alarmManager.canScheduleExactAlarms();
          }
 
@@ -108,7 +107,7 @@ public final class DonationReminderScheduler {
             manager.setAlarmClock(clockInfo, pendingIntent);
          } else {
             // Type 0 is RTC_WAKEUP: wall-clock time that wakes the device.
-            manager.setAndAllowWhileIdle(0, alarmTime, pendingIntent);
+            manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
          }
       } catch (SecurityException e) {
          // Permission can still be refused at the call itself. The inexact alarm is tried then,
@@ -116,7 +115,7 @@ public final class DonationReminderScheduler {
          Log.w("DonationReminderSched", "Exact alarm denied; scheduling inexact fallback", e);
 
          try {
-            manager.setAndAllowWhileIdle(0, alarmTime, pendingIntent);
+            manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
          } catch (Throwable failure) {
             Log.e("DonationReminderSched", "Failed to schedule donate reminder", failure);
          }

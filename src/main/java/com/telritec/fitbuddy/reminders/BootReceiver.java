@@ -29,33 +29,33 @@ public final class BootReceiver extends BroadcastReceiver {
                     DailyLogScheduler.schedule(appContext, settings.dailyLogReminderHour, settings.dailyLogReminderMinute);
                 } else {
                     Context appContext2 = appContext.getApplicationContext();
-                    Object systemService = appContext2.getSystemService("alarm");
+                    Object systemService = appContext2.getSystemService(Context.ALARM_SERVICE);
                     AlarmManager alarmManager = (AlarmManager) systemService;
                     // Cancelling matches only if request code 7101 and the intent equal the ones
-                    // used when scheduling. 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
+                    // used when scheduling.
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     alarmManager.cancel(pi);
                 }
                 if (settings.donationReminderEnabled) {
                     DonationReminderScheduler.schedule(appContext, settings);
                 } else {
                     Context appContext3 = appContext.getApplicationContext();
-                    Object systemService2 = appContext3.getSystemService("alarm");
+                    Object systemService2 = appContext3.getSystemService(Context.ALARM_SERVICE);
                     AlarmManager alarmManager2 = (AlarmManager) systemService2;
                     // Uses request code 7201 with the donation intent; keep both in step with
                     // DonationReminderReceiver.
-                    PendingIntent pi2 = PendingIntent.getBroadcast(appContext3, 7201, IntentFactory.broadcastIntent(appContext3, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
+                    PendingIntent pi2 = PendingIntent.getBroadcast(appContext3, 7201, IntentFactory.broadcastIntent(appContext3, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     alarmManager2.cancel(pi2);
                 }
                 // The daily heartbeat alarm needs no call here: FitBuddyApp.onCreate re-arms or
                 // cancels it in the process that this broadcast starts.
                 Context appContext4 = appContext.getApplicationContext();
-                Object systemService3 = appContext4.getSystemService("alarm");
+                Object systemService3 = appContext4.getSystemService(Context.ALARM_SERVICE);
                 AlarmManager alarmManager3 = (AlarmManager) systemService3;
                 // Cancelled on every boot that loads settings. This shares code 7201 with the
                 // donation alarm but differs in target class and action, so the two PendingIntents
                 // do not match each other.
-                PendingIntent pi3 = PendingIntent.getBroadcast(appContext4, 7201, IntentFactory.broadcastIntent(appContext4, MongoBackupReceiver.class, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP"), 201326592);
+                PendingIntent pi3 = PendingIntent.getBroadcast(appContext4, 7201, IntentFactory.broadcastIntent(appContext4, MongoBackupReceiver.class, "com.telritec.fitbuddy.action.MONGO_WEEKLY_BACKUP"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 alarmManager3.cancel(pi3);
             }
         }

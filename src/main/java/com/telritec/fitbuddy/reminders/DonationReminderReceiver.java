@@ -41,9 +41,9 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                 // When disabled, the alarm is cancelled and not rescheduled.
                 if (!settings.donationReminderEnabled) {
                     Context appContext = applContext.getApplicationContext();
-                    Object systemService = appContext.getSystemService("alarm");
+                    Object systemService = appContext.getSystemService(Context.ALARM_SERVICE);
                     AlarmManager alarmManager = (AlarmManager) systemService;
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext, 7201, IntentFactory.broadcastIntent(appContext, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext, 7201, IntentFactory.broadcastIntent(appContext, DonationReminderReceiver.class, "com.telritec.fitbuddy.action.DONATE_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     alarmManager.cancel(pi);
                     return;
                 }
@@ -53,7 +53,7 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                     nowCal.setTimeInMillis(nowMillis);
                     // Field 11 is HOUR_OF_DAY, so this passes only before 19:00 local time: 18:59
                     // shows the reminder, 19:00 waits.
-                    if (nowCal.get(11) < 19) {
+                    if (nowCal.get(Calendar.HOUR_OF_DAY) < 19) {
                         long j = settings.donationLastDialogAt;
                         // 21600000 ms is 6 hours, so a dialog at 10:00 blocks until 16:00. A value
                         // of 0 or less means no dialog has been shown yet.

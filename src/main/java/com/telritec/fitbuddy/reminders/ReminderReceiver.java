@@ -30,9 +30,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 // scheduling, which ends the chain.
                 if (!settings.dailyLogReminderEnabled) {
                     Context appContext2 = appContext.getApplicationContext();
-                    Object systemService = appContext2.getSystemService("alarm");
+                    Object systemService = appContext2.getSystemService(Context.ALARM_SERVICE);
                     AlarmManager alarmManager = (AlarmManager) systemService;
-                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(appContext2, 7101, IntentFactory.broadcastIntent(appContext2, ReminderReceiver.class, "com.telritec.fitbuddy.action.DAILY_LOG_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     alarmManager.cancel(pi);
                     return;
                 }
