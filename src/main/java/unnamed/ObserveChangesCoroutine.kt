@@ -16,8 +16,7 @@ import org.json.JSONObject
  */
 internal class ObserveChangesCoroutine(private val channel: RealtimeChannel) {
     suspend fun run() {
-        // NetworkSyncCoroutine passes the account's user id first, so it is the channel's projectId.
-        val token = runCatching { channel.client.getAccessToken(channel.projectId) }
+        val token = runCatching { channel.client.getAccessToken(channel.userId) }
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull() ?: return
         val closed = CompletableDeferred<Unit>()
@@ -31,7 +30,7 @@ internal class ObserveChangesCoroutine(private val channel: RealtimeChannel) {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 val message = JSONObject(text)
                 if (message.optString("topic") == channel.instanceKey && message.optString("event") == "postgres_changes") {
-                    channel.options.invoke()
+                    channel.onChange.invoke()
                 }
             }
 

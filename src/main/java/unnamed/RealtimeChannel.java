@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * The account's realtime channel: its topic (instanceKey), the OkHttp WebSocket that
- * ObserveChangesCoroutine opens for it, and the pull callback (options) that each change it
+ * ObserveChangesCoroutine opens for it, and the pull callback (onChange) that each change it
  * announces runs.
  */
 public final class RealtimeChannel {
@@ -24,21 +24,21 @@ public final class RealtimeChannel {
     public final AtomicLong refCounter;
     public final String instanceKey;
     public final AccountManager client;
-    public final String projectId;
     public final String userId;
-    public final Function0<Unit> options;
+    public final String namespace;
+    public final Function0<Unit> onChange;
 
-    public RealtimeChannel(AccountManager client, String projectId, String userId, Function0<Unit> options) {
+    public RealtimeChannel(AccountManager client, String userId, String namespace, Function0<Unit> onChange) {
         this.client = client;
-        this.projectId = projectId;
         this.userId = userId;
-        this.options = options;
+        this.namespace = namespace;
+        this.onChange = onChange;
         Moshi.Builder config = new Moshi.Builder();
         this.messageSerializer = config.build();
         // Refs start at 1 and rise by one per encoded message. The atomic counter keeps them
         // distinct across threads.
         this.refCounter = new AtomicLong(1L);
-        this.instanceKey = "realtime:account-" + projectId + "-" + userId;
+        this.instanceKey = "realtime:account-" + userId + "-" + namespace;
     }
 
     /**
@@ -58,10 +58,10 @@ public final class RealtimeChannel {
      * The first argument becomes "event" and the third becomes "topic". ref is the counter as a
      * string, for example "1" for the first message.
      */
-    public final String encodeMessage(String projectId, JSONObject payload, String userId) throws JSONException {
+    public final String encodeMessage(String event, JSONObject payload, String topic) throws JSONException {
         JSONObject message = new JSONObject()
-                .put("topic", userId)
-                .put("event", projectId)
+                .put("topic", topic)
+                .put("event", event)
                 .put("payload", payload)
                 .put("ref", String.valueOf(this.refCounter.getAndIncrement()));
         String result = message.toString();
