@@ -11,7 +11,7 @@ class FoodLibraryLoader(private val context: Context) : suspend (CoroutineScope)
     override suspend fun invoke(scope: CoroutineScope): AppSettings? {
         // Yields null rather than failing when the context is not FitBuddyApp.
         val app = context as? FitBuddyApp ?: return null
-        val settingsFlow = app.database.settings
+        val settingsFlow = app.settingsStore.settings
         return settingsFlow.first()
     }
 

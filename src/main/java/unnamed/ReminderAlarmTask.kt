@@ -59,13 +59,13 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
             when (taskId) {
                 1 -> {
                     // Suspends until settings emit once; the value itself is not used.
-                    app.database.settings.first()
+                    app.settingsStore.settings.first()
                     WorkManager.getInstance(app).cancelUniqueWork("fitbuddy-personal-encrypted-backup")
                 }
                 else -> {
                     // Only the first element is read as the enabled flag.
                     val enabled = pair.first as Boolean
-                    val settings = app.database.settings.first()
+                    val settings = app.settingsStore.settings.first()
                     if (enabled) {
                         DonationReminderScheduler.schedule(app, settings)
                     } else {
@@ -102,7 +102,7 @@ class ReminderAlarmTask(val app: FitBuddyApp, val taskId: Int) : FlowCollector<A
             if (!enabled) {
                 DiagnosticsLog.enabled = false
             } else if (!DiagnosticsLog.enabled) {
-                val settings = app.database.settings.first()
+                val settings = app.settingsStore.settings.first()
                 DiagnosticsLog.configure(true, settings, false)
             }
             return Unit

@@ -19,7 +19,7 @@ object WeeklyBackupScheduler {
      * a week old (or there was none). Run from the app scope at startup.
      */
     suspend fun runIfDue(app: FitBuddyApp) {
-        val settings = app.database.settings.first()
+        val settings = app.settingsStore.settings.first()
         if (!settings.cloudBackupEnabled || !settings.cloudAutoUploadEnabled) return
         val lastUpload = settings.mongoLastUploadAt
         if (lastUpload > 0L && System.currentTimeMillis() - lastUpload < INTERVAL_MILLIS) return
@@ -39,7 +39,7 @@ object WeeklyBackupScheduler {
             .onFailure { Log.w("WeeklyBackup", "Weekly backup upload failed", it) }
             .also { result ->
                 runCatching {
-                    val store = app.database
+                    val store = app.settingsStore
                     val error = result.exceptionOrNull()?.let { it.message ?: it.javaClass.simpleName }
                     val at = if (error == null) System.currentTimeMillis() else store.settings.first().mongoLastUploadAt
                     store.setMongoUploadResult(at, error == null, error)

@@ -124,7 +124,7 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
             }
         }
 
-    val database: SettingsStore
+    val settingsStore: SettingsStore
         get() {
             val context = accountContext
             val dbPath = context.getDatabasePath("fitness_tracker_db").absolutePath
@@ -144,7 +144,7 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
             // is returned.
             return repositoryCache.getOrPut(key) {
                 val db = AppDatabase.getDatabase(context)
-                val store = database
+                val store = settingsStore
                 ApiService(
                     db.userProfileDao(),
                     db.foodLogDao(),
@@ -189,18 +189,18 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
 
     // Stores the current version code, reporting upgrades before recording them.
     suspend fun runMaintenance() {
-        val settings = database.settings.first()
+        val settings = settingsStore.settings.first()
         // A failed count is reported as 0 rather than aborting maintenance.
         val recordCount = runCatching { repository.countRecords().toInt() }.getOrDefault(0)
 
         val snapshot = VersionSnapshot(recordCount, settings.provider.name, settings.fullName(), settings.region)
         val versionCode = 110
 
-        val storedVersion = database.getStoredVersion()
+        val storedVersion = settingsStore.getStoredVersion()
         // On first run the version is stored without reporting, so a fresh install is never
         // counted as an update.
         if (storedVersion == null) {
-            database.setStoredVersion(versionCode)
+            settingsStore.setStoredVersion(versionCode)
             return
         }
         // An upgrade is recorded only once the report succeeds, so a failed report is retried on
@@ -208,10 +208,10 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
         // rewritten to 110 without a report.
         if (versionCode > storedVersion) {
             if (SupportIdPrefs.report(snapshot, ReportKind.UPDATE)) {
-                database.setStoredVersion(versionCode)
+                settingsStore.setStoredVersion(versionCode)
             }
         } else if (versionCode != storedVersion) {
-            database.setStoredVersion(versionCode)
+            settingsStore.setStoredVersion(versionCode)
         }
     }
 
@@ -237,8 +237,8 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
 
         // These reads block the main thread, because the rest of onCreate needs the settings
         // before continuing.
-        val settings = runBlocking { database.settings.first() }
-        val crashBreadcrumbEnabled = runBlocking { database.isCrashBreadcrumbEnabled() }
+        val settings = runBlocking { settingsStore.settings.first() }
+        val crashBreadcrumbEnabled = runBlocking { settingsStore.isCrashBreadcrumbEnabled() }
 
         val crashReportingEnabled = settings.crashReportingEnabled
         val supportId = settings.supportId
@@ -354,23 +354,23 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
         }
 
         appScope.launch {
-            database.settings.map { it.cloudBackupEnabled to it.cloudAutoUploadEnabled }.distinctUntilChanged()
+            settingsStore.settings.map { it.cloudBackupEnabled to it.cloudAutoUploadEnabled }.distinctUntilChanged()
                 .collect(ReminderAlarmTask(this@FitBuddyApp, 1))
         }
 
         appScope.launch {
-            database.settings.map {
+            settingsStore.settings.map {
                 Triple(it.dailyLogReminderEnabled, it.dailyLogReminderHour to it.dailyLogReminderMinute, it.verboseHttpLogging)
             }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 2))
         }
 
         appScope.launch {
-            database.settings.map { it.donationReminderEnabled to it.donationLastNudgeAt }.distinctUntilChanged()
+            settingsStore.settings.map { it.donationReminderEnabled to it.donationLastNudgeAt }.distinctUntilChanged()
                 .collect(ReminderAlarmTask(this@FitBuddyApp, 3))
         }
 
         appScope.launch {
-            database.settings.map { it.diagnosticLoggingEnabled }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 4))
+            settingsStore.settings.map { it.diagnosticLoggingEnabled }.distinctUntilChanged().collect(ReminderAlarmTask(this@FitBuddyApp, 4))
         }
 
         Thread({ scheduleHeartbeat() }, "fitbuddy-heartbeat").start()
@@ -383,7 +383,7 @@ class FitBuddyApp : Application(), ImageLoaderFactory, Configuration.Provider {
      * crash reports are on and Sentry is initialised, and cancels it otherwise.
      */
     private fun scheduleHeartbeat() {
-        val settings = runBlocking { database.settings.first() }
+        val settings = runBlocking { settingsStore.settings.first() }
         val context = applicationContext
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val pendingIntent = PendingIntent.getBroadcast(

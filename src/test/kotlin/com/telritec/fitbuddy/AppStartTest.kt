@@ -36,7 +36,7 @@ class AppStartTest {
     @Test
     fun maintenanceStoresTheFirstVersionAndRewritesANewerOne() = runBlocking {
         // Startup runs maintenance once: a fresh install stores the version without reporting.
-        val store = app.database
+        val store = app.settingsStore
         repeat(50) { if (store.getStoredVersion() == null) Thread.sleep(100) }
         assertEquals(110, store.getStoredVersion())
         store.setStoredVersion(120)

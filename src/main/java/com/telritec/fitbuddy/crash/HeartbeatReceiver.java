@@ -30,11 +30,11 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
                 app = (FitBuddyApp) applContext;
             }
             if (app != null) {
-                SettingsStore database = app.getDatabase();
+                SettingsStore settingsStore = app.getSettingsStore();
                 // goAsync keeps the broadcast open after onReceive returns. The pending result is
                 // handed to HeartbeatTask and is not finished here.
                 final PendingResult pendingResult = goAsync();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatTask(database, pendingResult, app));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatTask(settingsStore, pendingResult, app));
             }
         }
     }

@@ -35,7 +35,7 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                 app = (FitBuddyApp) applContext;
             }
             if (app != null) {
-                SettingsStore database = app.getDatabase();
+                SettingsStore settingsStore = app.getSettingsStore();
                 FoodLibraryLoader foodLibraryLoader = new FoodLibraryLoader(app);
                 AppSettings settings = foodLibraryLoader.load();
                 // When disabled, the alarm is cancelled and not rescheduled.
@@ -61,7 +61,7 @@ public final class DonationReminderReceiver extends BroadcastReceiver {
                             // Shows only if no notification has been sent since the last nudge.
                             if (settings.donationLastNotifAt <= settings.donationLastNudgeAt) {
                                 DonationNotifications.showDonationReminder(applContext);
-                                DonationNotifications.recordShown(database);
+                                DonationNotifications.recordShown(settingsStore);
                             }
                         }
                     }

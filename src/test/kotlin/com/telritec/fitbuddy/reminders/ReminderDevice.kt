@@ -29,11 +29,11 @@ internal object ReminderDevice {
     /** The user allowed notifications (a runtime permission from API 33). */
     fun allowNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-    fun settings(): AppSettings = runBlocking { app.database.settings.first() }
+    fun settings(): AppSettings = runBlocking { app.settingsStore.settings.first() }
 
     /** Stores the settings with the named fields changed, as the settings screen saves them. */
     fun store(vararg changes: Pair<String, Any>) {
-        runBlocking { app.database.saveSettings(settings().with(*changes)) }
+        runBlocking { app.settingsStore.saveSettings(settings().with(*changes)) }
         settle()
     }
 

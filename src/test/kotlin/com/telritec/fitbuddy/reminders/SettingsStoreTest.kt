@@ -25,12 +25,12 @@ class SettingsStoreTest {
             "cloudBackupEnabled" to true, "mongoLastUploadAt" to 21L, "mongoLastUploadOk" to true, "mongoLastError" to "timeout",
             "lastSuccessfulBackupAt" to 22L,
         )
-        app.database.saveSettings(saved)
+        app.settingsStore.saveSettings(saved)
         // The per-provider flags and the active provider come back spelled out; all else as saved.
         val read = settings()
         val spelledOut = arrayOf("aiAutoFailoverByProvider", "showPaidModelsByProvider", "activeAiProvider")
         assertEquals(saved.with(*spelledOut.map { f -> f to AppSettings::class.java.getField(f).get(read) }.toTypedArray()), read)
-        app.database.saveSettings(saved.with("dailyLogReminderHour" to 25, "dailyLogReminderMinute" to -1))
+        app.settingsStore.saveSettings(saved.with("dailyLogReminderHour" to 25, "dailyLogReminderMinute" to -1))
         assertEquals(23 to 0, settings().let { it.dailyLogReminderHour to it.dailyLogReminderMinute })
     }
 }

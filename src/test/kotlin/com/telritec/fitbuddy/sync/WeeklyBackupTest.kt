@@ -55,7 +55,7 @@ class WeeklyBackupTest {
         assertEquals("Lentil soup", backup.getJSONArray("foodLogs").getJSONObject(0).getString("dishName"))
         assertEquals(7, rows.getJSONObject(0).getJSONObject("metadata").getInt("schemaVersion"))
         // The upload is recorded, so the start's weekly check waits a week before the next one.
-        val settings = runBlocking { app.database.settings.first() }
+        val settings = runBlocking { app.settingsStore.settings.first() }
         assertTrue(settings.mongoLastUploadOk && settings.mongoLastUploadAt > 0)
     }
 
