@@ -662,7 +662,7 @@ public final class AppSettings {
      * Main model for the selected provider, used for requests with images. It is returned as
      * stored, even when blank.
      */
-    public String getResolveModel() {
+    public String resolveModel() {
         return switch (provider) {
             case OPENROUTER -> openRouterModel;
             case GEMINI -> geminiModel;
@@ -688,7 +688,7 @@ public final class AppSettings {
      * itself falls back to the main model.
      */
     public String selectModel(boolean hasImages) {
-        return hasImages ? getResolveModel() : resolveTextModel();
+        return hasImages ? resolveModel() : resolveTextModel();
     }
 
     /**

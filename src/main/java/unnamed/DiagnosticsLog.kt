@@ -52,7 +52,7 @@ object DiagnosticsLog {
         }
         this.enabled = enabled
         if (enabled) {
-            log("Diagnostics on: provider=${settings.provider.name}, model=${settings.resolveModel}, text model=${settings.resolveTextModel()}")
+            log("Diagnostics on: provider=${settings.provider.name}, model=${settings.resolveModel()}, text model=${settings.resolveTextModel()}")
         }
     }
 

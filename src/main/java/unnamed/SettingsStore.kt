@@ -135,7 +135,7 @@ class SettingsStore(private val context: Context) {
             editor[KEY_FIRST_NAME] = settings.firstName.trim()
             editor[KEY_LAST_NAME] = settings.lastName.trim()
             editor[KEY_ACTIVE_MODEL_PROVIDER] = settings.provider.name
-            val activeModelPref = settings.resolveModel
+            val activeModelPref = settings.resolveModel()
             // The active model is kept only when it is non-blank. Otherwise the stored value is
             // removed so no stale model remains.
             if (activeModelPref.isNotBlank()) {
