@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.flowOf
  * Case 0 expects a List<String> of dates; every other case expects a single date String, and a
  * wrong input type throws ClassCastException.
  */
-class FoodSummaryCoroutine(private val caseId: Int, private val repositories: AssistantViewModel) :
+class FoodSummaryCoroutine(private val caseId: Int, private val viewModel: AssistantViewModel) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: FlowCollector<Any?>, input: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         var flow: Flow<Any?>
         when (caseId) {
             0 -> {
@@ -28,53 +28,53 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
                     flowOf(emptyList<Any?>())
                 } else {
                     val mappedFlows = datesList.map { date ->
-                        val dailyCombine = repositories.repository
+                        val repository = viewModel.repository
                         combine(
-                            dailyCombine.foodLogDao.getFoodLogsByDate(date),
-                            dailyCombine.exerciseLogDao.getExerciseLogsByDate(date)
+                            repository.foodLogDao.getFoodLogsByDate(date),
+                            repository.exerciseLogDao.getExerciseLogsByDate(date)
                         ) { foods, exercises -> Triple(date, foods, exercises) }
                     }
                     // Emits only once every day has produced a value, then re-emits the whole
                     // list, in input order, whenever any day's food or exercise logs change.
                     combine(mappedFlows) { it.toList() }
                 }
-                scope.emitAll(summariesFlow)
+                collector.emitAll(summariesFlow)
             }
 
             1 -> {
                 val date = input as String
                 val lastDates = AppDates.lastSevenDates(date)
-                val calcCombine = repositories.repository
+                val repository = viewModel.repository
                 // Throws NoSuchElementException if lastSevenDates returns no dates.
                 val start = lastDates.first()
                 val end = lastDates.last()
-                flow = calcCombine.foodLogDao.getFoodSummariesBetween(start, end)
-                scope.emitAll(flow)
+                flow = repository.foodLogDao.getFoodSummariesBetween(start, end)
+                collector.emitAll(flow)
             }
 
             2 -> {
                 val date = input as String
                 // Counting the given date, -29 days makes a 30-day inclusive range.
                 val startDate = AppDates.addDaysToDate(-29, date)
-                flow = repositories.repository.foodLogDao.getFoodSummariesBetween(startDate, date)
-                scope.emitAll(flow)
+                flow = viewModel.repository.foodLogDao.getFoodSummariesBetween(startDate, date)
+                collector.emitAll(flow)
             }
 
             3 -> {
                 val date = input as String
                 val lastDates = AppDates.lastSevenDates(date)
-                val calcCombine = repositories.repository
+                val repository = viewModel.repository
                 val start = lastDates.first()
                 val end = lastDates.last()
-                flow = calcCombine.exerciseLogDao.getExerciseSummariesBetween(start, end)
-                scope.emitAll(flow)
+                flow = repository.exerciseLogDao.getExerciseSummariesBetween(start, end)
+                collector.emitAll(flow)
             }
 
             4 -> {
                 val date = input as String
                 val startDate = AppDates.addDaysToDate(-29, date)
-                flow = repositories.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
-                scope.emitAll(flow)
+                flow = viewModel.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
+                collector.emitAll(flow)
             }
 
             else -> {
@@ -89,8 +89,8 @@ class FoodSummaryCoroutine(private val caseId: Int, private val repositories: As
                 calendar.add(Calendar.MONTH, -5)
                 // For example, a date in month 3 gives month 10 of the previous year, day 01.
                 val startDate = SimpleDateFormat("yyyy-MM", Locale.US).format(calendar.time) + "-01"
-                flow = repositories.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
-                scope.emitAll(flow)
+                flow = viewModel.repository.exerciseLogDao.getExerciseSummariesBetween(startDate, date)
+                collector.emitAll(flow)
             }
         }
     }
