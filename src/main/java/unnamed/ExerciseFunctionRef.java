@@ -299,8 +299,8 @@ public final class ExerciseFunctionRef extends FunctionRef implements SuspendFun
                         // defaults are used as they are.
                         if (!overrides.isEmpty()) {
                             MapBuilder builder = new MapBuilder();
-                            builder.putAll(overrides);
                             builder.putAll(values);
+                            builder.putAll(overrides);
                             values = builder.build();
                         }
                         suggester.mergedValues = values;

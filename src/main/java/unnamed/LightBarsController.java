@@ -24,14 +24,14 @@ public class LightBarsController extends LightBarsBase {
             if (window != null) {
                 View decorView = window.getDecorView();
                 // The OR sets only this bit and keeps the other visibility flags.
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
             }
             InsetsHelper.applyLightStatusBars(insetsController);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
                 // The AND with the inverted mask clears only this bit.
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x2000);
             }
             InsetsHelper.clearLightStatusBars(insetsController);
         }
@@ -43,13 +43,13 @@ public class LightBarsController extends LightBarsBase {
         if (isLight) {
             if (window != null) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
             }
             InsetsHelper.applyLightNavigationBars(insetsController);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x10);
             }
             InsetsHelper.clearLightNavigationBars(insetsController);
         }
