@@ -258,12 +258,12 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                             // Each branch uses a different group key, so the composer can tell a
                             // padded row from an unpadded one.
                             composer.startReplaceableGroup(346688524);
+                            if (!(1.0f > 0.0d)) {
+                                Checks.require("invalid weight; must be greater than zero");
+                            }
                             // One weight-1 spacer per missing cell keeps as many cells, and so as
                             // many gaps, as a full row, so a short row's cells line up with it.
                             for (int missing = row.size(); missing < i2; missing++) {
-                                if (!(1.0f > 0.0d)) {
-                                    Checks.require("invalid weight; must be greater than zero");
-                                }
                                 ComposableFactory.weighted(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                             }
                         } else {
